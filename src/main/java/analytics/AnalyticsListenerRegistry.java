@@ -1,0 +1,72 @@
+package analytics;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
+
+import connector.ClxEventListener;
+import connector.ClxListenerState;
+import connector.FiamEventListener;
+import connector.FiamListenerState;
+import connector.ReservedOrigins;
+
+import handle.ListenerHandle;
+
+import java.util.HashSet;
+import java.util.concurrent.ConcurrentHashMap;
+
+import measurement.ConnectorListener;
+
+/**
+ * Keeps at most one listener state per origin name and registers a matching event listener with
+ * the measurement SDK.
+ */
+public final class AnalyticsListenerRegistry implements AnalyticsListener {
+    public final ConcurrentHashMap listeners;
+    public final AppMeasurementSdk sdk;
+    public static volatile AnalyticsListenerRegistry cachedInstance;
+
+    public AnalyticsListenerRegistry(AppMeasurementSdk paramAppMeasurementSdk) {
+        Preconditions.checkNotNull(paramAppMeasurementSdk);
+        this.sdk = paramAppMeasurementSdk;
+        this.listeners = new ConcurrentHashMap();
+    }
+
+    @Override // analytics.AnalyticsListener
+    public final ListenerHandle registerListener(String paramString, ConnectorListener listener) {
+        ListenerHandle handle;
+        handle = null;
+        Preconditions.checkNotNull(listener);
+        // Reserved origins are refused.
+        if (ReservedOrigins.names.contains(paramString)) {
+            return null;
+        }
+
+        // Only one listener per origin.
+        if (!paramString.isEmpty() && this.listeners.containsKey(paramString) && this.listeners.get(paramString) != null) {
+            return null;
+        }
+
+        // Only the "fiam" and "clx" origins build a state. Any other origin, including an empty
+        // one, registers nothing and returns null.
+        Object obj = null;
+        if ("fiam".equals(paramString)) {
+            FiamListenerState fiamState = new FiamListenerState();
+            obj = fiamState;
+            fiamState.listener = listener;
+            this.sdk.registerOnMeasurementEventListener(new FiamEventListener(fiamState));
+            // The fiam state starts with an empty set of event names.
+            fiamState.eventNames = new HashSet();
+        } else if ("clx".equals(paramString)) {
+            ClxListenerState clxState = new ClxListenerState();
+            obj = clxState;
+            clxState.listener = listener;
+            this.sdk.registerOnMeasurementEventListener(new ClxEventListener(clxState));
+        }
+        // The map entry and the handle are produced only when a state was built.
+        if (obj != null) {
+            this.listeners.put(paramString, obj);
+            handle = new ListenerHandle();
+        }
+        return handle;
+    }
+}

@@ -1,0 +1,22 @@
+package com.jalvotia.entertainment.kids_ringtone.data.manager;
+
+import androidx.annotation.Keep;
+
+import com.bumptech.glide.d_2;
+
+import enums.EntryList;
+
+@Keep
+public enum NavigationManager$PageAnimation {
+    NONE,
+    DEFAULT;
+
+    /**
+     * Built once from values(), so getEntries follows declaration order.
+     */
+    private static final EntryList $ENTRIES = d_2.p(values());
+
+    public static EntryList getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,190 @@
+package com.jalvotia.entertainment.kids_ringtone.ui.fragment.home;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.FragmentActivity;
+
+import base.BaseFragment;
+
+import callbacks.MainCallback;
+
+import com.jalvotia.entertainment.kids_ringtone.data.model.DataMainModel;
+import com.jalvotia.entertainment.kids_ringtone.data.model.ListDataMainEnum;
+import com.jalvotia.entertainment.kids_ringtone.ui.activity.MainActivity;
+import com.google.android.material.card.MaterialCardView;
+
+import databinding.MainFragmentBinding;
+
+import errors.NoBranchMatchedException;
+
+import functions.Callback;
+import functions.Inflater;
+
+import home.ClickListener;
+import home.ItemListener;
+import home.LazyInit;
+import home.MainAction;
+import home.MainAdapter;
+import home.MainInflater;
+import home.TextWatcherListener;
+
+import java.util.ArrayList;
+
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
+
+import runtime.Intrinsics;
+
+import store.StoreType;
+
+import utils.IntentUtils;
+
+/**
+ * Home list of 114 items, each with a title, an image and an optional sound. The MediaPlayer lives
+ * from setupViews until onDestroyView.
+ */
+public final class MainFragment extends BaseFragment<MainFragmentBinding> {
+    public MainCallback callback;
+    public boolean isPlaying;
+    public MediaPlayer mediaPlayer;
+    public final ArrayList<DataMainModel> items = new ArrayList<>();
+    public final MainAdapter adapter = new MainAdapter();
+    /**
+     * Created lazily under a lock, so concurrent first access builds one instance.
+     */
+    public final Lazy lazyHelper = com.bumptech.glide.c_2.s(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 0));
+
+    @Override
+    public Inflater getInflater() {
+        return MainInflater.INSTANCE;
+    }
+
+    @Override
+    public void setupViews() {
+        StoreType storeType = StoreType.CURRENT;
+        int iOrdinal = storeType.ordinal();
+        // Store ordinals 0 and 1 hide the enter button and change the search hint. Ordinals 2 to 4
+        // leave them unchanged. Any other ordinal throws.
+        if (iOrdinal != 0 && iOrdinal != 1) {
+            if (iOrdinal != 2 && iOrdinal != 3 && iOrdinal != 4) {
+                throw new NoBranchMatchedException(0);
+            }
+        } else {
+            MainFragmentBinding boundView = (MainFragmentBinding) this.binding;
+            Intrinsics.checkNotNull(boundView);
+            View nativeRootBanner = boundView.btnEnter;
+            Intrinsics.checkNotNullExpressionValue(nativeRootBanner, "btnEnter");
+            // 8 is View.GONE, so the button also takes no layout space.
+            nativeRootBanner.setVisibility(8);
+            MainFragmentBinding boundView2 = (MainFragmentBinding) this.binding;
+            Intrinsics.checkNotNull(boundView2);
+            TextView edSearch = boundView2.edSearch;
+            String string = getString(2131886295);
+            edSearch.setHint(string);
+        }
+        MainFragmentBinding boundView3 = (MainFragmentBinding) this.binding;
+        Intrinsics.checkNotNull(boundView3);
+        ClickListener clickListener = new ClickListener(this, 0);
+        boundView3.btnEnter.setOnClickListener(clickListener);
+        MainFragmentBinding boundMaterialCardView = (MainFragmentBinding) this.binding;
+        Intrinsics.checkNotNull(boundMaterialCardView);
+        MaterialCardView btnSound = boundMaterialCardView.btnSound;
+        Intrinsics.checkNotNullExpressionValue(btnSound, "btnSound");
+        com.bumptech.glide.d_2.O(btnSound, new ItemListener(this, 0));
+        MainFragmentBinding boundTextView = (MainFragmentBinding) this.binding;
+        Intrinsics.checkNotNull(boundTextView);
+        TextView edSearch2 = boundTextView.edSearch;
+        Intrinsics.checkNotNullExpressionValue(edSearch2, "edSearch");
+        edSearch2.addTextChangedListener(new TextWatcherListener(this));
+        Context context = getContext();
+        MainAdapter adapterLocal = this.adapter;
+        // Without a context (fragment detached) the list stays unchanged rather than failing.
+        if (context != null) {
+            ArrayList arrayList = new ArrayList();
+            // Builds items 1 to 114. valueOf throws if any P_i constant is missing from the enum.
+            for (int i = 1; i < 115; i++) {
+                ListDataMainEnum dataEnum = ListDataMainEnum.valueOf("P_" + i);
+                String persianTitle = IntentUtils.getStringByName(context, "t_persian" + i);
+                String englishTitle = IntentUtils.getStringByName(context, "t_english" + i);
+                // getIdentifier returns 0 for a missing resource. The image id is kept as-is even
+                // when it is 0.
+                int imageId = context.getResources().getIdentifier("p" + i, "drawable", context.getPackageName());
+                int rawId = context.getResources().getIdentifier("fa" + i, "raw", context.getPackageName());
+                // A missing sound resource is stored as null
+                Integer soundId = rawId > 0 ? Integer.valueOf(rawId) : null;
+                DataMainModel dataMainModel = new DataMainModel(dataEnum, persianTitle, englishTitle, imageId, soundId);
+                arrayList.add(dataMainModel);
+            }
+            // Clear first so that a repeated setupViews does not duplicate entries in items.
+            this.items.clear();
+            this.items.addAll(arrayList);
+            adapterLocal.setItems(arrayList);
+        }
+        MainFragmentBinding boundView4 = (MainFragmentBinding) this.binding;
+        Intrinsics.checkNotNull(boundView4);
+        View btnEnter = boundView4.btnEnter;
+        Intrinsics.checkNotNullExpressionValue(btnEnter, "btnEnter");
+        btnEnter.startAnimation(AnimationUtils.loadAnimation(btnEnter.getContext(), 2130772001));
+        MainFragmentBinding boundRecyclerView = (MainFragmentBinding) this.binding;
+        Intrinsics.checkNotNull(boundRecyclerView);
+        ItemListener itemListener = new ItemListener(this, 1);
+        // The listener is set before setAdapter, so items are clickable from the first bind.
+        adapterLocal.itemListener = itemListener;
+        boundRecyclerView.recyclerView.setAdapter(adapterLocal);
+        FragmentActivity activity = getActivity();
+        MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
+        if (mainActivity != null) {
+            // Lets the activity hand the root back press to this fragment.
+            mainActivity.onBackFallback = new MainAction(this, 0);
+        }
+        // A new player each time the view is created. onDestroyView releases it and clears the
+        // field.
+        this.mediaPlayer = new MediaPlayer();
+        Callback mainAction = new MainAction(this, 1);
+        int iOrdinal2 = StoreType.CURRENT.ordinal();
+        // Mirrors the store switch above. Ordinals 2 to 4 run MainAction 1, ordinals 0 and 1 skip
+        // it.
+        if (iOrdinal2 != 0 && iOrdinal2 != 1) {
+            if (iOrdinal2 != 2 && iOrdinal2 != 3 && iOrdinal2 != 4) {
+                throw new NoBranchMatchedException(0);
+            }
+            mainAction.invoke();
+        }
+        // A failure while loading the decoration image is only logged and does not stop setup.
+        try {
+            MainFragmentBinding boundImageView = (MainFragmentBinding) this.binding;
+            if (boundImageView != null) {
+                AppCompatImageView imgStars = boundImageView.imgStars;
+                if (imgStars != null) {
+                    com.bumptech.glide.c_2.t(imgStars, 2131165306, 6);
+                }
+            }
+        } catch (Exception e) {
+            try {
+                e.printStackTrace();
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        MediaPlayer mediaPlayer = this.mediaPlayer;
+        if (mediaPlayer != null) {
+            // Paused before release, then set to null so later callbacks find no released player.
+            mediaPlayer.pause();
+        }
+        MediaPlayer mediaPlayer2 = this.mediaPlayer;
+        if (mediaPlayer2 != null) {
+            mediaPlayer2.release();
+        }
+        this.mediaPlayer = null;
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,88 @@
+package com.jalvotia.entertainment.kids_ringtone.ui.fragment.listStory;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import base.BaseFragment;
+
+import common.ToastUtils;
+
+import databinding.ListAppBinding;
+
+import functions.Inflater;
+
+import liststory.ClickListener;
+import liststory.ListAppInflater;
+
+import runtime.Intrinsics;
+
+import store.StoreType;
+
+import utils.IntentUtils;
+
+/**
+ * Two rows that each link to another app in the store of the current build.
+ */
+public final class ListAppFragment extends BaseFragment<ListAppBinding> {
+    @Override
+    public Inflater getInflater() {
+        return ListAppInflater.INSTANCE;
+    }
+
+    @Override
+    public void setupViews() {
+        ListAppBinding boundLinearLayout = (ListAppBinding) this.binding;
+        Intrinsics.checkNotNull(boundLinearLayout);
+        LinearLayoutCompat lnrMainApp1 = boundLinearLayout.lnrMainApp1;
+        Intrinsics.checkNotNullExpressionValue(lnrMainApp1, "lnrMainApp1");
+        // The index picks which app row's click action ClickListener runs.
+        com.bumptech.glide.d_2.O(lnrMainApp1, new ClickListener(this, 0));
+        ListAppBinding boundLinearLayout2 = (ListAppBinding) this.binding;
+        Intrinsics.checkNotNull(boundLinearLayout2);
+        LinearLayout lnrMainApp2 = boundLinearLayout2.lnrMainApp2;
+        Intrinsics.checkNotNullExpressionValue(lnrMainApp2, "lnrMainApp2");
+        com.bumptech.glide.d_2.O(lnrMainApp2, new ClickListener(this, 1));
+    }
+
+    /**
+     * Ordinal 3 opens the Cafe Bazaar page and ordinal 2 opens the Myket page. Every other build
+     * returns without doing anything.
+     */
+    public final void openAppInStore(String appPackageName) {
+        int iOrdinal = StoreType.CURRENT.ordinal();
+        if (iOrdinal != 2) {
+            // Only the Cafe Bazaar and Myket builds open a store page
+            if (iOrdinal != 3) {
+                return;
+            }
+            Context contextRequireContext2 = requireContext();
+            Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");
+            // If isStoreInstalled reports false, a toast is shown instead of starting the intent.
+            if (IntentUtils.isStoreInstalled(contextRequireContext2, appPackageName)) {
+                Uri uri3 = Uri.parse("https://cafebazaar.ir/app/" + appPackageName + "/?l=fa");
+                Intent intent3 = new Intent("android.intent.action.VIEW", uri3);
+                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the view intent starts in its own
+                // task.
+                intent3.setFlags(268435456);
+                startActivity(intent3);
+            } else {
+                ToastUtils.showToast(this, "لطفا ابتدا کافه بازار رو نصب کنید");
+            }
+            return;
+        }
+        Context contextRequireContext3 = requireContext();
+        Intrinsics.checkNotNullExpressionValue(contextRequireContext3, "requireContext(...)");
+        if (IntentUtils.isStoreInstalled(contextRequireContext3, appPackageName)) {
+            Uri uri4 = Uri.parse("https://myket.ir/app/".concat(appPackageName));
+            Intent intent4 = new Intent("android.intent.action.VIEW", uri4);
+            intent4.setFlags(268435456);
+            startActivity(intent4);
+        } else {
+            ToastUtils.showToast(this, "لطفا ابتدا مایکت رو نصب کنید");
+        }
+    }
+}
