@@ -60,7 +60,7 @@ public final class ActionClickListener implements ClickHandler {
                 // A detached fragment has no context, so the click is dropped rather than failing.
                 if (context != null) {
                     // Open the app's page in the store this build targets
-                    int ordinal = StoreType.current.ordinal();
+                    int ordinal = StoreType.CURRENT.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 2) {
                             if (ordinal == 3) {

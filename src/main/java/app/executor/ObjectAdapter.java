@@ -111,7 +111,7 @@ import shared.DataHolder;
 import encoding.Encoder;
 import encoding.Options;
 import glideutil.Util;
-import preconditions.Preconditions;
+import androidx.core.util.Preconditions;
 import emoji.EditTextHelper;
 import tasks.ContextHolder;
 import inputcontent.InputContentInfoApi25;

@@ -23,7 +23,7 @@ public final class DestinationChangeListener {
     /**
      * Static, so the value is shared by every instance.
      */
-    public static long lastId;
+    public static long lastNavigationTime;
 
     public DestinationChangeListener(NavHostFragment navHostFragment) {
         this.fragment = navHostFragment;

@@ -20,7 +20,7 @@ import functions.ThreeArgFunction;
 import runtime.Checks;
 import runtime.FunctionRefBase;
 
-import viewutil.ViewFinder;
+import binding.ViewLookup;
 
 /**
  * Function reference to MainFragmentBinding.inflate(LayoutInflater, ViewGroup, boolean), so its
@@ -51,25 +51,25 @@ public final class FragmentMainBindingInflater extends FunctionRefBase implement
         }
         // i tracks the id being looked up, so the exception names the first missing view.
         int i = R.id.closeBtn;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findById(viewInflate, R.id.closeBtn);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(viewInflate, R.id.closeBtn);
         if (appCompatTextView != null) {
             i = R.id.recyclerContainer;
-            MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findById(viewInflate, R.id.recyclerContainer);
+            MaterialCardView materialCardView = (MaterialCardView) ViewLookup.findChildViewById(viewInflate, R.id.recyclerContainer);
             if (materialCardView != null) {
                 i = R.id.searchEdt;
-                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewFinder.findById(viewInflate, R.id.searchEdt);
+                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewLookup.findChildViewById(viewInflate, R.id.searchEdt);
                 if (appCompatEditText != null) {
                     i = R.id.shareBtn;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findById(viewInflate, R.id.shareBtn);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(viewInflate, R.id.shareBtn);
                     if (appCompatImageView != null) {
                         i = R.id.soundPlayerImg;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findById(viewInflate, R.id.soundPlayerImg);
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewLookup.findChildViewById(viewInflate, R.id.soundPlayerImg);
                         if (appCompatImageView2 != null) {
                             i = R.id.topSoundContainer;
                             // topSoundContainer must exist but is not kept in the binding.
-                            if (((ConstraintLayout) ViewFinder.findById(viewInflate, R.id.topSoundContainer)) != null) {
+                            if (((ConstraintLayout) ViewLookup.findChildViewById(viewInflate, R.id.topSoundContainer)) != null) {
                                 i = R.id.xmlItemRecyclerContainer;
-                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(viewInflate, R.id.xmlItemRecyclerContainer);
+                                RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(viewInflate, R.id.xmlItemRecyclerContainer);
                                 if (recyclerView != null) {
                                     // The root view must be a ConstraintLayout, or the cast fails.
                                     return new MainFragmentBinding((ConstraintLayout) viewInflate, appCompatTextView, materialCardView, appCompatEditText, appCompatImageView, appCompatImageView2, recyclerView);

@@ -16,7 +16,7 @@ import com.jalvotia.entertainment.kids_ringtone.R;
 import com.jalvotia.entertainment.kids_ringtone.data.model.DataMainModel;
 import com.google.android.material.card.MaterialCardView;
 
-import common.StoreType;
+import store.StoreType;
 
 import config.DifferConfig;
 
@@ -42,9 +42,9 @@ import recycler.UpdateCallback;
 
 import runtime.Checks;
 
-import startup.InitializationException;
+import errors.NoBranchMatchedException;
 
-import viewutil.ViewFinder;
+import binding.ViewLookup;
 
 /**
  * Adapter whose contents change only through submitList. Item count and binding both read the
@@ -88,14 +88,14 @@ public final class ItemListAdapter extends RecyclerAdapter {
         DataMainModel item2 = (DataMainModel) item;
         // Ordinals 0 and 1 hide the title. Ordinals 2 to 4 leave its visibility unchanged. Any
         // other ordinal throws. The title text is set in every allowed case.
-        int ordinal = StoreType.selected.ordinal();
+        int ordinal = StoreType.CURRENT.ordinal();
         ItemMainBinding binding = holder.binding;
         if (ordinal == 0 || ordinal == 1) {
             AppCompatTextView tvTitle = binding.tvTitle;
             Checks.valueNotNull(tvTitle, "tvTitle");
             tvTitle.setVisibility(8);
         } else if (ordinal != 2 && ordinal != 3 && ordinal != 4) {
-            throw new InitializationException(0);
+            throw new NoBranchMatchedException(0);
         }
         binding.tvTitle.setText(item2.titleFarsi);
         binding.tvSubtitle.setText(item2.titleEnglish);
@@ -118,15 +118,15 @@ public final class ItemListAdapter extends RecyclerAdapter {
         // i tracks the id being looked up, so the exception names the first missing view. bottom
         // is only checked for presence.
         int i = R.id.bottom;
-        if (ViewFinder.findById(viewInflate, R.id.bottom) != null) {
+        if (ViewLookup.findChildViewById(viewInflate, R.id.bottom) != null) {
             i = R.id.image_item;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findById(viewInflate, R.id.image_item);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(viewInflate, R.id.image_item);
             if (appCompatImageView != null) {
                 i = R.id.tv_subtitle;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findById(viewInflate, R.id.tv_subtitle);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(viewInflate, R.id.tv_subtitle);
                 if (appCompatTextView != null) {
                     i = R.id.tv_title;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findById(viewInflate, R.id.tv_title);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewLookup.findChildViewById(viewInflate, R.id.tv_title);
                     if (appCompatTextView2 != null) {
                         ItemMainBinding binding = new ItemMainBinding((MaterialCardView) viewInflate, appCompatImageView, appCompatTextView, appCompatTextView2);
                         return new ItemViewHolder(this, binding);

@@ -63,7 +63,7 @@ public final class MainFragmentActions implements NoArgFunction {
                 return UnitValue.INSTANCE;
             case 1:
                 MainFragment mainFragment2 = this.fragment;
-                DataDialogViewModel viewModel = (DataDialogViewModel) mainFragment2.viewModelLazy.getValue();
+                DataDialogViewModel viewModel = (DataDialogViewModel) mainFragment2.lazyHelper.getValue();
                 // Results go to the type-2 callback. It stores the info in the fragment's callback
                 // field, which the exit dialog later reads.
                 MainFragmentCallbacks mainFragmentCallbacks = new MainFragmentCallbacks(mainFragment2, 2);

@@ -8,7 +8,7 @@ import binding.PinPadBinding;
 
 import checks.Checks;
 
-import util.IntentUtils;
+import utils.IntentUtils;
 
 /**
  * Appends one key label to the pin field on click. The kind mapping is not in key order: 0 is

@@ -12,7 +12,7 @@ import common.NoValue;
 
 import functions.OneArgFunction;
 
-import util.IntentUtils;
+import utils.IntentUtils;
 
 /**
  * Pin pad actions. kind 0 deletes the last digit, 1 appends the third key's label and any other

@@ -22,9 +22,9 @@ import com.google.android.material.button.MaterialButton;
 
 import functions.NoArgFunction;
 
-import util.IntentUtils;
+import utils.IntentUtils;
 
-import views.ViewFinder;
+import binding.ViewLookup;
 
 /**
  * Checks the pin once enough characters are entered.
@@ -79,10 +79,10 @@ public final class PinTextWatcher implements TextWatcher {
             View inflate = from.inflate(2131492911, viewGroup, false);
             // Tracks which required child lookup failed, so the exception names that ID.
             int missingId = 2131296382;
-            MaterialButton materialButton = (MaterialButton) ViewFinder.findChildView(inflate, 2131296382);
+            MaterialButton materialButton = (MaterialButton) ViewLookup.findChildViewById(inflate, 2131296382);
             if (materialButton != null) {
                 missingId = 2131296819;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildView(inflate,
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(inflate,
                         2131296819);
                 if (appCompatTextView != null) {
                     dialog.setContentView((ConstraintLayout) inflate);

@@ -43,7 +43,7 @@ public final class BaseApp extends Application {
             UiDefaults.configure();
             // Ordinal 2 gives 112, ordinal 3 gives 12 and every other ordinal gives 450;
             // reordering StoreType constants changes which value is chosen.
-            int ordinal = StoreType.current.ordinal();
+            int ordinal = StoreType.CURRENT.ordinal();
             if (ordinal != 2) {
                 if (ordinal != 3) {
                     StoreType.value = 450;

@@ -12,7 +12,7 @@ import databinding.AboutTeamBinding;
 
 import functions.Inflater;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for the team info text, with share and WhatsApp buttons that both go to ClickListener,

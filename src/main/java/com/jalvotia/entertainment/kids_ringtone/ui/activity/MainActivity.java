@@ -33,7 +33,7 @@ import collections.Collections;
 
 import com.jalvotia.entertainment.kids_ringtone.R;
 
-import common.ToastUtils;
+import binding.ViewLookup;
 
 import functions.Callback;
 
@@ -43,11 +43,11 @@ import home.LazyInit;
 
 import java.util.List;
 
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import navhelper.NavigationHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.IntentUtils;
 
@@ -94,7 +94,7 @@ public final class MainActivity extends AppCompatActivity implements HandleBackP
         View view = layoutInflater.inflate(2131492892, null, false);
         // Fails fast when the layout has no nav host container, because the NavHostFragment lookup
         // below depends on it.
-        if ((FragmentContainerView) ToastUtils.findChildViewById(view, R.id.nav_host_fragment) == null) {
+        if ((FragmentContainerView) ViewLookup.findChildViewById(view, R.id.nav_host_fragment) == null) {
             String resourceName = view.getResources().getResourceName(R.id.nav_host_fragment);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }

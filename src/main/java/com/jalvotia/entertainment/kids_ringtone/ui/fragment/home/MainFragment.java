@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import base.BaseFragment;
 
-import callbacks.MainCallback;
+import dialogmodel.DataDialogInfo;
 
 import com.jalvotia.entertainment.kids_ringtone.data.model.DataMainModel;
 import com.jalvotia.entertainment.kids_ringtone.data.model.ListDataMainEnum;
@@ -35,10 +35,10 @@ import home.TextWatcherListener;
 
 import java.util.ArrayList;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import store.StoreType;
 
@@ -49,7 +49,7 @@ import utils.IntentUtils;
  * from setupViews until onDestroyView.
  */
 public final class MainFragment extends BaseFragment<MainFragmentBinding> {
-    public MainCallback callback;
+    public DataDialogInfo callback;
     public boolean isPlaying;
     public MediaPlayer mediaPlayer;
     public final ArrayList<DataMainModel> items = new ArrayList<>();

@@ -18,7 +18,7 @@ import functions.Inflater;
 import liststory.ClickListener;
 import liststory.ListAppInflater;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import store.StoreType;
 

@@ -1,0 +1,6 @@
+package function;
+
+import functions.OneArgFunction;
+
+public interface ClickHandler extends OneArgFunction {
+}

@@ -1,0 +1,6 @@
+package function;
+
+import functions.Inflater;
+
+public interface TriFunction extends Inflater {
+}

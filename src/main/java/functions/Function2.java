@@ -1,0 +1,4 @@
+package functions;
+
+public interface Function2 extends TwoArgFunction {
+}

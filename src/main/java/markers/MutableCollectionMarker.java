@@ -1,0 +1,7 @@
+package markers;
+
+/**
+ * Marks a collection that may be changed.
+ */
+public interface MutableCollectionMarker {
+}

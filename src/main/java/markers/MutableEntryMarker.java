@@ -1,0 +1,7 @@
+package markers;
+
+/**
+ * Marks a map entry whose value may be set.
+ */
+public interface MutableEntryMarker {
+}
