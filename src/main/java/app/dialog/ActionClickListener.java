@@ -24,7 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 
 import core.UnitValue;
 
@@ -89,7 +89,7 @@ public final class ActionClickListener implements ClickHandler {
             case 1:
                 Preconditions.checkParameterNotNull(view, "it");
                 Bundle bundle = new Bundle();
-                ScreenNavigator findNavController = ViewLookup.findNavController(this.fragment);
+                NavController findNavController = ViewLookup.findNavController(this.fragment);
                 findNavController.getClass();
                 // Navigates with an empty bundle and no options.
                 findNavController.navigate(2131296319, bundle, null);
@@ -164,7 +164,7 @@ public final class ActionClickListener implements ClickHandler {
                 // The dialog is closed before the callback runs, so the callback sees it already
                 // dismissed; a null callback only closes.
                 DialogHelper.close(closeDialogFragment3);
-                Callback callback = closeDialogFragment3.callback;
+                Callback callback = closeDialogFragment3.onExit;
                 if (callback != null) {
                     callback.invoke();
                     break;

@@ -6,12 +6,8 @@ import crash.UncaughtExceptionTask;
 
 import viewcompat.ContentInfoCompatImpl;
 import viewcompat.InsetsControllerImpl;
-import viewcompat.OnApplyWindowInsetsListener;
 import viewcompat.ViewCompat;
-import viewcompat.WindowInsetsCompat;
-import viewcompat.WindowInsetsImpl;
 
-import accessibility.AccessibilityNodeInfoCompat;
 import accessibility.AccessibilityViewCommand;
 import accessibility.NodeProviderApi19;
 import accessibility.NodeProviderApi26;
@@ -30,7 +26,6 @@ import model.LoaderSupport;
 import model.LocalUriFetcherFactory;
 import model.ModelLoader;
 import model.ModelLoaderFactory;
-import model.MultiModelLoaderFactory;
 import model.SupportModelLoader;
 import model.UriLoader;
 
@@ -56,12 +51,18 @@ import android.view.View;
 import android.view.WindowInsetsController;
 import android.widget.EditText;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.Y_2;
+import androidx.core.view.MenuHostHelper;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.j_2;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
@@ -72,18 +73,15 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayDeque;
-import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.WeakHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeoutException;
 
-import menu.MenuBuilder;
 import menu.MenuBuilderCallback;
 import menu.MenuPresenterCallback;
-import menu.SubMenuBuilder;
 
 import widget.ActionMenuPresenter;
 import widget.EngineJobFactory;
@@ -98,18 +96,17 @@ import settings.SettingsJsonTransform;
 import defaults.DefaultSettingsTransform;
 import common.SettingsHelper;
 import requests.PooledRequest;
-import coordinator.CoordinatorLayoutParams;
 import analytics.AnalyticsConnectorImpl;
 import analyticsrules.EventRules;
 import collect.ReadOnlyList;
 import functions.Function2;
-import coroutines.Continuation;
-import flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import preferences.UpdateTransform;
-import executors.GlideExecutor;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
 import shared.DataHolder;
-import encoding.Encoder;
-import encoding.Options;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
 import glideutil.Util;
 import androidx.core.util.Preconditions;
 import emoji.EditTextHelper;
@@ -192,7 +189,7 @@ public class ObjectAdapter implements OnApplyWindowInsetsListener, Accessibility
     @Override
     public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         if (menu instanceof SubMenuBuilder) {
-            ((SubMenuBuilder) menu).parentMenu.getRootMenu().close(false);
+            ((SubMenuBuilder) menu).getRootMenu().close(false);
         }
         MenuPresenterCallback callback = ((ActionMenuPresenter) this.value).callback;
         if (callback != null) {
@@ -211,7 +208,7 @@ public class ObjectAdapter implements OnApplyWindowInsetsListener, Accessibility
         if (menu == ((ActionMenuPresenter) this.value).menu) {
             return false;
         }
-        ((SubMenuBuilder) menu).item.getClass();
+        ((SubMenuBuilder) menu).getItem().getClass();
         ActionMenuPresenter presenter = (ActionMenuPresenter) this.value;
         presenter.getClass();
         MenuPresenterCallback callback = presenter.callback;
@@ -232,14 +229,14 @@ public class ObjectAdapter implements OnApplyWindowInsetsListener, Accessibility
     @Override
     public boolean perform(View view) {
         SwipeDismissBehavior behavior = (SwipeDismissBehavior) this.value;
-        boolean canDismiss = behavior.r(view);
+        boolean canDismiss = behavior.canSwipeDismissView(view);
         if (canDismiss) {
             WeakHashMap animators = ViewCompat.animatorMap;
             boolean isRtl = true;
             if (view.getLayoutDirection() != 1) {
                 isRtl = false;
             }
-            int direction = behavior.d;
+            int direction = (Integer) hiddenField(behavior, SwipeDismissBehavior.class, "swipeDirection");
             // Direction 0 under RTL or direction 1 under LTR moves left. For a view 300 wide, that
             // is an offset of -300; otherwise it is +300.
             ViewCompat.offsetLeftAndRight(view, (direction == 0 && isRtl) || (direction == 1 && !isRtl) ? -view.getWidth() : view.getWidth());
@@ -251,19 +248,19 @@ public class ObjectAdapter implements OnApplyWindowInsetsListener, Accessibility
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.value;
-        boolean equals = Objects.equals(coordinatorLayout.q, insets);
+        boolean equals = Objects.equals(coordinatorLayout.getLastWindowInsets(), insets);
         if (!equals) {
-            coordinatorLayout.q = insets;
+            hiddenField(coordinatorLayout, CoordinatorLayout.class, "mLastInsets", insets);
             boolean willNotDraw = false;
             boolean hasTopInset = insets.getSystemWindowInsetTop() > 0;
-            coordinatorLayout.r = hasTopInset;
+            hiddenField(coordinatorLayout, CoordinatorLayout.class, "mDrawStatusBarBackground", hasTopInset);
             // Drawing is skipped only when there is no top inset to paint behind and no
             // background.
             if (!hasTopInset && coordinatorLayout.getBackground() == null) {
                 willNotDraw = true;
             }
             coordinatorLayout.setWillNotDraw(willNotDraw);
-            WindowInsetsImpl impl = insets.impl;
+            WindowInsetsCompat impl = insets;
             if (!impl.isConsumed()) {
                 int childCount = coordinatorLayout.getChildCount();
                 int index = 0;
@@ -273,7 +270,7 @@ public class ObjectAdapter implements OnApplyWindowInsetsListener, Accessibility
                     }
                     View childAt = coordinatorLayout.getChildAt(index);
                     WeakHashMap animators = ViewCompat.animatorMap;
-                    if (childAt.getFitsSystemWindows() && ((CoordinatorLayoutParams) childAt.getLayoutParams()).behavior != null && impl.isConsumed()) {
+                    if (childAt.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
                         break;
                     }
                     index++;
@@ -350,16 +347,10 @@ public class ObjectAdapter implements OnApplyWindowInsetsListener, Accessibility
     @Override
     public void onMenuModeChange(MenuBuilder menu) {
         Toolbar toolbar = (Toolbar) this.value;
-        ActionMenuPresenter presenter = toolbar.d.w;
-        // Listeners hear of the mode change only when there is no presenter or its overflow menu
-        // is closed.
-        if (presenter == null || !presenter.isOverflowMenuShowing()) {
-            // CopyOnWriteArrayList iteration works on a snapshot, so listeners added or removed
-            // meanwhile do not disturb the loop.
-            Iterator it = ((CopyOnWriteArrayList) toolbar.J.b).iterator();
-            while (it.hasNext()) {
-                ((Y_2) it.next()).a.t(menu);
-            }
+        // Listeners hear of the mode change only when the overflow menu is closed.
+        if (!toolbar.isOverflowMenuShowing()) {
+            // Each menu provider of the toolbar prepares the menu.
+            ((MenuHostHelper) hiddenField(toolbar, Toolbar.class, "mMenuHostHelper")).onPrepareMenu(menu);
         }
     }
 
@@ -599,6 +590,20 @@ public class ObjectAdapter implements OnApplyWindowInsetsListener, Accessibility
             this.value = new InputContentInfoApi25(uri, clipDescription, uri2);
         } else {
             this.value = new DataHolder(uri, clipDescription, uri2, 4);
+        }
+    }
+
+    /** A library field with no public accessor: writes value when one is given, then reads it. */
+    private static Object hiddenField(Object owner, Class type, String name, Object... value) {
+        try {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            if (value.length > 0) {
+                field.set(owner, value[0]);
+            }
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -6,15 +6,11 @@ import checks.Checks;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 
-import nav.BackStackEntry;
-import nav.Controller;
-import nav.Destination;
-
-import collections.ListDeque;
-
-public final class DestinationChangeListener {
+public final class DestinationChangeListener implements NavController.OnDestinationChangedListener {
 
     public final NavHostFragment fragment;
 
@@ -31,22 +27,15 @@ public final class DestinationChangeListener {
 
     // Re-registers this listener and reports the current destination right away.
     public final void register() {
-        Controller controller = this.fragment.g();
-        controller.getClass();
+        NavController controller = this.fragment.getNavController();
         // Removing before adding means repeated calls do not stack duplicate registrations.
-        controller.destinationListeners.remove(this);
-        Controller controller2 = this.fragment.g();
-        controller2.getClass();
-        controller2.destinationListeners.add(this);
-        ListDeque backStack = controller2.backStack;
-        // With an empty back stack there is no destination to report.
-        if (backStack.isEmpty()) {
-            return;
-        }
-        // The last back-stack entry is the destination currently shown.
-        BackStackEntry entry = (BackStackEntry) backStack.last();
-        Destination destination = entry.destination;
-        Bundle arguments = entry.arguments();
+        controller.removeOnDestinationChangedListener(this);
+        // Adding reports the current destination at once; with an empty back stack there is none.
+        controller.addOnDestinationChangedListener(this);
+    }
+
+    @Override
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         Checks.checkParameterNotNull(destination, "destination");
         TwoArgFunction callback = this.callback;
         // The callback is optional. Without it the listener is still registered, but nothing is

@@ -6,13 +6,14 @@ import options.OptionsBlock;
 
 import android.os.Build;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+
 import com.jalvotia.entertainment.kids_ringtone.data.manager.NavigationManager$PageAnimation;
 
 import functions.NoArgFunction;
 
-import nav.Controller;
 import nav.Directions;
-import nav.Options;
 import nav.OptionsBuilder;
 import nav.OptionsDsl;
 
@@ -38,10 +39,10 @@ public final class NavigateAction implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        Controller controller = this.listener.fragment.g();
+        NavController controller = this.listener.fragment.getNavController();
         // Stays null for NONE, for non-DEFAULT animations and on API 29 or lower, so navigation
         // then uses no custom options.
-        Options options = null;
+        NavOptions options = null;
         NavigationManager$PageAnimation pageAnimation = this.animation;
         // Page animations are only applied above API 29.
         if (pageAnimation != NavigationManager$PageAnimation.NONE && Build.VERSION.SDK_INT > 29) {

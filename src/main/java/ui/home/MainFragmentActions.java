@@ -51,7 +51,7 @@ public final class MainFragmentActions implements NoArgFunction {
                         // The dialog is shown only when every guard passes. Otherwise the call
                         // does nothing. Errors from show are printed and swallowed, so the
                         // fragment stays on screen.
-                        if (!closeDialogFragment.isVisible() && !closeDialogFragment.isAdded() && !closeDialogFragment.isResumed() && fragmentManager.v != null && !closeDialogFragment.isDetached()) {
+                        if (!closeDialogFragment.isVisible() && !closeDialogFragment.isAdded() && !closeDialogFragment.isResumed() && !fragmentManager.isDestroyed() && !closeDialogFragment.isDetached()) {
                             closeDialogFragment.show(fragmentManager, (String) null);
                         }
                     } catch (Exception e) {

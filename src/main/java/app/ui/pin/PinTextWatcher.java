@@ -88,6 +88,7 @@ public final class PinTextWatcher implements TextWatcher {
                     dialog.setContentView((ConstraintLayout) inflate);
                     com.bumptech.glide.d_2.O(materialButton, new
                             DialogDismissAction(dialog));
+                    dialog.show();
                     return;
                 }
             }

@@ -6,6 +6,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.tracing.Trace;
 
+import app.shape.ShapePath;
+
 import enums.EntryList;
 
 import functions.OneArgFunction;
@@ -59,5 +61,15 @@ public class d_2 {
 
     public static EntryList p(Object[] values) {
         return new EntryList(values);
+    }
+
+    /**
+     * As a corner treatment: a straight cut across the corner, size long on each side (scaled by
+     * interpolation), in the corner's local frame from (0, size) to (size, 0).
+     */
+    public void u(ShapePath shapePath, float interpolation, float size) {
+        float cut = size * interpolation;
+        shapePath.reset(cut, 180.0f, 90.0f);
+        shapePath.lineTo(cut, 0.0f);
     }
 }

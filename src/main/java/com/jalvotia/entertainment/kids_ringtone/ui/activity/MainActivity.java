@@ -3,7 +3,6 @@ package com.jalvotia.entertainment.kids_ringtone.ui.activity;
 import actions.ActionInit;
 
 import activity.BackPressedCallback;
-import activity.OnBackPressedDispatcher;
 
 import android.content.Context;
 import android.os.Build;
@@ -13,18 +12,17 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
-import appcompat.ActionBarImpl;
-import appcompat.AppCompatActivity;
-import appcompat.CompatDelegate;
-import appcompat.CompatDelegateImpl;
-import appcompat.DelegateContextListener;
-import appcompat.DelegateStateProvider;
+import app.navigation.DestinationChangeListener;
 
 import base.ActivityBackHandler;
 import base.HandleBackPressed;
@@ -45,8 +43,6 @@ import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
 
-import navhelper.NavigationHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import utils.IntentUtils;
@@ -60,7 +56,7 @@ public final class MainActivity extends AppCompatActivity implements HandleBackP
      * The back handler is created in onCreate, detached in onStop and dropped in onDestroy.
      */
     public static final int DEFAULT_INDEX = 0;
-    public NavigationHelper backHandler;
+    public DestinationChangeListener backHandler;
     /**
      * Set by MainFragment so that backing out at the root does its own action instead of closing
      * the activity.
@@ -70,10 +66,6 @@ public final class MainActivity extends AppCompatActivity implements HandleBackP
     public final MainActivity activityRef = this;
 
     public MainActivity() {
-        // These must be registered in the constructor, before onCreate restores state or the
-        // context becomes available.
-        savedStateRegistryController.savedStateRegistry.registerSavedStateProvider("androidx:appcompat", new DelegateStateProvider(this));
-        addOnContextAvailableListener(new DelegateContextListener(this));
         com.bumptech.glide.c_2.s(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 1));
     }
 
@@ -100,11 +92,9 @@ public final class MainActivity extends AppCompatActivity implements HandleBackP
         }
         setContentView((ConstraintLayout) view);
         // Hide the action bar
-        ActionBarImpl actionBar = getSupportActionBar();
-        // hiddenByApp keeps a second hide call from running updateVisibility again.
-        if (actionBar != null && !actionBar.hiddenByApp) {
-            actionBar.hiddenByApp = true;
-            actionBar.updateVisibility(false);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.hide();
         }
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
@@ -120,22 +110,14 @@ public final class MainActivity extends AppCompatActivity implements HandleBackP
         // Throws when the container holds no NavHostFragment. Navigation cannot work without one.
         Intrinsics.checkNotNull(navHostFragment);
         this.navHostFragment = navHostFragment;
-        NavigationHelper navigationHelper = new NavigationHelper(navHostFragment);
-        navigationHelper.listener = new ActionInit(0);
+        DestinationChangeListener navigationHelper = new DestinationChangeListener(navHostFragment);
+        navigationHelper.callback = new ActionInit(0);
         this.backHandler = navigationHelper;
         // Attached here and again in onStart, which pairs with the detach in onStop.
-        navigationHelper.attach();
-        CompatDelegate.initDefaults();
+        navigationHelper.register();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         // Force the local night mode to 1
-        CompatDelegateImpl compatDelegateImpl = (CompatDelegateImpl) getDelegate();
-        // Day/night is re-applied only when the mode changes and a base context exists. Before
-        // attachment the value is simply stored.
-        if (compatDelegateImpl.localNightMode != 1) {
-            compatDelegateImpl.localNightMode = 1;
-            if (compatDelegateImpl.baseContextAttached) {
-                compatDelegateImpl.applyDayNight(true, true);
-            }
-        }
+        getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. On API 30 and above the status bar
         // is also hidden through the insets controller.
         getWindow().setFlags(1024, 1024);
@@ -154,15 +136,12 @@ public final class MainActivity extends AppCompatActivity implements HandleBackP
         NavHostFragment navHostFragment = this.navHostFragment;
         // Takes the first fragment of the nav host's child manager, or null when any link in the
         // chain is missing.
-        Fragment fragment = (navHostFragment == null || (fragmentManager = navHostFragment.getChildFragmentManager()) == null || (listF = fragmentManager.c.f()) == null) ? null : (Fragment) Collections.firstOrNull(listF);
-        NavigationHelper navigationHelper = this.backHandler;
+        Fragment fragment = (navHostFragment == null || (fragmentManager = navHostFragment.getChildFragmentManager()) == null || (listF = fragmentManager.getFragments()) == null) ? null : (Fragment) Collections.firstOrNull(listF);
+        DestinationChangeListener navigationHelper = this.backHandler;
         if (navigationHelper != null) {
-            FragmentManager childFragmentManager = navigationHelper.hostFragment.getChildFragmentManager();
+            FragmentManager childFragmentManager = navigationHelper.fragment.getChildFragmentManager();
             // Back stack entries, counting a pending transition
-            int iSize = childFragmentManager.d.size();
-            if (childFragmentManager.h != null) {
-                iSize++;
-            }
+            int iSize = childFragmentManager.getBackStackEntryCount();
             // At the root destination. Without a fallback the activity closes.
             if (iSize == 0) {
                 Callback callback = this.onBackFallback;
@@ -174,9 +153,9 @@ public final class MainActivity extends AppCompatActivity implements HandleBackP
             } else if (fragment instanceof HandleBackPressed) {
                 ((HandleBackPressed) fragment).handleBackPress();
             } else {
-                NavigationHelper navigationHelper2 = this.backHandler;
+                DestinationChangeListener navigationHelper2 = this.backHandler;
                 if (navigationHelper2 != null) {
-                    navigationHelper2.hostFragment.getNavController().navigateUp();
+                    navigationHelper2.fragment.getNavController().navigateUp();
                 }
             }
         }
@@ -184,12 +163,12 @@ public final class MainActivity extends AppCompatActivity implements HandleBackP
 
     @Override
     public void onDestroy() {
-        NavigationHelper navigationHelper = this.backHandler;
+        DestinationChangeListener navigationHelper = this.backHandler;
         if (navigationHelper != null) {
             // The listener must be removed before the reference is cleared, so the NavController
             // does not keep the helper alive.
-            navigationHelper.hostFragment.getNavController().destinationListeners.remove(navigationHelper);
-            navigationHelper.listener = null;
+            navigationHelper.fragment.getNavController().removeOnDestinationChangedListener(navigationHelper);
+            navigationHelper.callback = null;
         }
         this.backHandler = null;
         super.onDestroy();
@@ -201,17 +180,17 @@ public final class MainActivity extends AppCompatActivity implements HandleBackP
     @Override
     public void onStart() {
         super.onStart();
-        NavigationHelper navigationHelper = this.backHandler;
+        DestinationChangeListener navigationHelper = this.backHandler;
         if (navigationHelper != null) {
-            navigationHelper.attach();
+            navigationHelper.register();
         }
     }
 
     @Override
     public void onStop() {
-        NavigationHelper navigationHelper = this.backHandler;
+        DestinationChangeListener navigationHelper = this.backHandler;
         if (navigationHelper != null) {
-            navigationHelper.hostFragment.getNavController().destinationListeners.remove(navigationHelper);
+            navigationHelper.fragment.getNavController().removeOnDestinationChangedListener(navigationHelper);
         }
         super.onStop();
     }

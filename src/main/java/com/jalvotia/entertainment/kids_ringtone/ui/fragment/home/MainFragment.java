@@ -25,12 +25,7 @@ import errors.NoBranchMatchedException;
 import functions.Callback;
 import functions.Inflater;
 
-import home.ClickListener;
-import home.ItemListener;
 import home.LazyInit;
-import home.MainAction;
-import home.MainAdapter;
-import home.MainInflater;
 import home.TextWatcherListener;
 
 import java.util.ArrayList;
@@ -41,6 +36,12 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 import store.StoreType;
+
+import ui.home.ClickHandler;
+import ui.home.FragmentMainBindingInflater;
+import ui.home.ItemListAdapter;
+import ui.home.MainFragmentActions;
+import ui.home.MainFragmentCallbacks;
 
 import utils.IntentUtils;
 
@@ -53,7 +54,7 @@ public final class MainFragment extends BaseFragment<MainFragmentBinding> {
     public boolean isPlaying;
     public MediaPlayer mediaPlayer;
     public final ArrayList<DataMainModel> items = new ArrayList<>();
-    public final MainAdapter adapter = new MainAdapter();
+    public final ItemListAdapter adapter = new ItemListAdapter();
     /**
      * Created lazily under a lock, so concurrent first access builds one instance.
      */
@@ -61,7 +62,7 @@ public final class MainFragment extends BaseFragment<MainFragmentBinding> {
 
     @Override
     public Inflater getInflater() {
-        return MainInflater.INSTANCE;
+        return FragmentMainBindingInflater.INFLATER;
     }
 
     @Override
@@ -89,20 +90,20 @@ public final class MainFragment extends BaseFragment<MainFragmentBinding> {
         }
         MainFragmentBinding boundView3 = (MainFragmentBinding) this.binding;
         Intrinsics.checkNotNull(boundView3);
-        ClickListener clickListener = new ClickListener(this, 0);
+        ClickHandler clickListener = new ClickHandler(this, 0);
         boundView3.btnEnter.setOnClickListener(clickListener);
         MainFragmentBinding boundMaterialCardView = (MainFragmentBinding) this.binding;
         Intrinsics.checkNotNull(boundMaterialCardView);
         MaterialCardView btnSound = boundMaterialCardView.btnSound;
         Intrinsics.checkNotNullExpressionValue(btnSound, "btnSound");
-        com.bumptech.glide.d_2.O(btnSound, new ItemListener(this, 0));
+        com.bumptech.glide.d_2.O(btnSound, new MainFragmentCallbacks(this, 0));
         MainFragmentBinding boundTextView = (MainFragmentBinding) this.binding;
         Intrinsics.checkNotNull(boundTextView);
         TextView edSearch2 = boundTextView.edSearch;
         Intrinsics.checkNotNullExpressionValue(edSearch2, "edSearch");
         edSearch2.addTextChangedListener(new TextWatcherListener(this));
         Context context = getContext();
-        MainAdapter adapterLocal = this.adapter;
+        ItemListAdapter adapterLocal = this.adapter;
         // Without a context (fragment detached) the list stays unchanged rather than failing.
         if (context != null) {
             ArrayList arrayList = new ArrayList();
@@ -123,7 +124,7 @@ public final class MainFragment extends BaseFragment<MainFragmentBinding> {
             // Clear first so that a repeated setupViews does not duplicate entries in items.
             this.items.clear();
             this.items.addAll(arrayList);
-            adapterLocal.setItems(arrayList);
+            adapterLocal.submitList(arrayList);
         }
         MainFragmentBinding boundView4 = (MainFragmentBinding) this.binding;
         Intrinsics.checkNotNull(boundView4);
@@ -132,20 +133,20 @@ public final class MainFragment extends BaseFragment<MainFragmentBinding> {
         btnEnter.startAnimation(AnimationUtils.loadAnimation(btnEnter.getContext(), 2130772001));
         MainFragmentBinding boundRecyclerView = (MainFragmentBinding) this.binding;
         Intrinsics.checkNotNull(boundRecyclerView);
-        ItemListener itemListener = new ItemListener(this, 1);
+        MainFragmentCallbacks itemListener = new MainFragmentCallbacks(this, 1);
         // The listener is set before setAdapter, so items are clickable from the first bind.
-        adapterLocal.itemListener = itemListener;
+        adapterLocal.onItemClick = itemListener;
         boundRecyclerView.recyclerView.setAdapter(adapterLocal);
         FragmentActivity activity = getActivity();
         MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
         if (mainActivity != null) {
             // Lets the activity hand the root back press to this fragment.
-            mainActivity.onBackFallback = new MainAction(this, 0);
+            mainActivity.onBackFallback = new MainFragmentActions(this, 0);
         }
         // A new player each time the view is created. onDestroyView releases it and clears the
         // field.
         this.mediaPlayer = new MediaPlayer();
-        Callback mainAction = new MainAction(this, 1);
+        Callback mainAction = new MainFragmentActions(this, 1);
         int iOrdinal2 = StoreType.CURRENT.ordinal();
         // Mirrors the store switch above. Ordinals 2 to 4 run MainAction 1, ordinals 0 and 1 skip
         // it.

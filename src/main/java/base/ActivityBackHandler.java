@@ -1,0 +1,9 @@
+package base;
+
+import host.NavigationHost;
+
+/**
+ * host.NavigationHost under the name MainActivity implements.
+ */
+public interface ActivityBackHandler extends NavigationHost {
+}

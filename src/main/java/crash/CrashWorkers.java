@@ -1,0 +1,6 @@
+package crash;
+
+/** The crash controller's workers. */
+public class CrashWorkers {
+    public final CrashWorker commonWorker = new CrashWorker();
+}

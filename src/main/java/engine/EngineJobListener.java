@@ -1,0 +1,5 @@
+package engine;
+
+/** Hears when an engine job completes or is cancelled. */
+public interface EngineJobListener {
+}

@@ -1,0 +1,7 @@
+package handle;
+
+/**
+ * Handed back for each listener that was registered.
+ */
+public final class ListenerHandle {
+}

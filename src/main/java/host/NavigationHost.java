@@ -1,0 +1,7 @@
+package host;
+
+/**
+ * The activity that hosts the app's navigation (MainActivity).
+ */
+public interface NavigationHost {
+}

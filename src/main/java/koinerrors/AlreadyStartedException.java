@@ -1,0 +1,7 @@
+package koinerrors;
+
+public final class AlreadyStartedException extends RuntimeException {
+    public AlreadyStartedException(String message) {
+        super(message);
+    }
+}
