@@ -9,7 +9,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.DeadObjectException;
-import analytics.AnalyticsConnectorImpl;
+import analytics.AnalyticsListenerRegistry;
 import app.executor.ObjectAdapter;
 import com.google.android.gms.measurement.api.AppMeasurementSdk;
 import common.SettingsHelper;
@@ -109,7 +109,7 @@ public class DataRolesTest extends AppTest {
         AppMeasurementSdk sdk = new AppMeasurementSdk(null) {
             public void logEvent(String origin, String name, Bundle params) { events.add(origin + name + params.get("_r")); }
         };
-        ObjectAdapter adapter = new ObjectAdapter(new AnalyticsConnectorImpl(sdk), 0);
+        ObjectAdapter adapter = new ObjectAdapter(new AnalyticsListenerRegistry(sdk), 0);
         adapter.onEvent(new Bundle());
         Bundle debug = new Bundle();
         debug.putInt("_dbg", 1);

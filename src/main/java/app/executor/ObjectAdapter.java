@@ -96,7 +96,7 @@ import settings.SettingsJsonTransform;
 import defaults.DefaultSettingsTransform;
 import common.SettingsHelper;
 import requests.PooledRequest;
-import analytics.AnalyticsConnectorImpl;
+import analytics.AnalyticsListenerRegistry;
 import analyticsrules.EventRules;
 import collect.ReadOnlyList;
 import functions.Function2;
@@ -477,7 +477,7 @@ public class ObjectAdapter implements OnApplyWindowInsetsListener, Accessibility
 
     @Override
     public void onEvent(Bundle bundle) {
-        AnalyticsConnectorImpl connector = (AnalyticsConnectorImpl) this.value;
+        AnalyticsListenerRegistry connector = (AnalyticsListenerRegistry) this.value;
         connector.getClass();
 
         // Nothing is logged when the "clx" origin is excluded.
