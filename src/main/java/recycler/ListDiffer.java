@@ -1,9 +1,8 @@
 package recycler;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import androidx.recyclerview.widget.DiffUtil;
+
+import app.executor.MainThreadExecutor;
 
 import config.DifferConfig;
 
@@ -17,7 +16,7 @@ import java.util.concurrent.Executor;
  * executor and applied on the main thread; only the newest submitted list is applied.
  */
 public final class ListDiffer {
-    public static final Executor MAIN_THREAD_EXECUTOR = command -> new Handler(Looper.getMainLooper()).post(command);
+    public static final Executor MAIN_THREAD_EXECUTOR = new MainThreadExecutor(0);
     public final UpdateCallback updateCallback;
     public final DifferConfig config;
     public final List<AdapterListListener> listeners = new CopyOnWriteArrayList<>();

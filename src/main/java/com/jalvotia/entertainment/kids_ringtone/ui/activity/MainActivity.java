@@ -24,6 +24,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.navigation.DestinationChangeListener;
 
+import appui.UiDefaults;
+
 import base.ActivityBackHandler;
 import base.HandleBackPressed;
 
@@ -115,7 +117,7 @@ public final class MainActivity extends AppCompatActivity implements HandleBackP
         this.backHandler = navigationHelper;
         // Attached here and again in onStart, which pairs with the detach in onStop.
         navigationHelper.register();
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+        UiDefaults.configure();
         // Force the local night mode to 1
         getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. On API 30 and above the status bar
