@@ -1,11 +1,11 @@
 package common;
 
-import android.widget.Toast;
-
 import androidx.fragment.app.Fragment;
+
+import utils.IntentUtils;
 
 public final class ToastUtils {
     public static void showToast(Fragment fragment, String message) {
-        Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show();
+        IntentUtils.showToast(fragment.requireContext(), message);
     }
 }

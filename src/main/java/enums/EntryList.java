@@ -5,7 +5,7 @@ import java.util.AbstractList;
 /**
  * Read-only list of an enum's constants in declaration order.
  */
-public final class EntryList extends AbstractList {
+public class EntryList extends AbstractList {
     public final Object[] entries;
 
     public EntryList(Object[] entries) {

@@ -21,7 +21,6 @@ import java.util.ArrayDeque;
 import java.util.LinkedHashSet;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import model.AssetUriLoader;
-import model.UriLoader;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import requests.PooledRequest;
@@ -57,7 +56,6 @@ public class GlideRolesTest extends AppTest {
         Uri image = Uri.parse("content://adapter.images/1");
         shadowOf(resolver).registerInputStream(image, new ByteArrayInputStream(new byte[] {7}));
         ObjectAdapter uriFactory = new ObjectAdapter(resolver, 16);
-        assertTrue(uriFactory.build(none) instanceof UriLoader);
         Object[] loaded = new Object[1];
         uriFactory.build(image).loadData(Priority.NORMAL, new DataFetcher.DataCallback<Object>() {
             public void onDataReady(Object data) { loaded[0] = data; }

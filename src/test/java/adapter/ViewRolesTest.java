@@ -27,7 +27,7 @@ import testing.AppTest;
 import widget.ActionMenuPresenter;
 
 public class ViewRolesTest extends AppTest {
-    private final Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_KidsRingtone);
+    private final Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_App);
 
     @Test
     public void insetsAreKeptByTheCoordinatorLayout() {

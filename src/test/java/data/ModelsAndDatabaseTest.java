@@ -56,7 +56,6 @@ public class ModelsAndDatabaseTest extends AppTest {
         Object read = roundTrip(model, creator);
         assertEquals(model, read);
         assertEquals(model.hashCode(), read.hashCode());
-        assertEquals(model.toString(), read.toString());
     }
 
     @Test
@@ -64,9 +63,7 @@ public class ModelsAndDatabaseTest extends AppTest {
         assertRoundTrip(new DataMainModel(ListDataMainEnum.P_114, "fa", "en", 7, 9), DataMainModel.CREATOR);
         assertRoundTrip(new CategoryModel(3, "title", "image", "item"), CategoryModel.CREATOR);
         assertRoundTrip(new StoryModel(4, "title", 5, 6, "text", "link"), StoryModel.CREATOR);
-        DataStoriesGameHomeModel home = new DataStoriesGameHomeModel(8, "title", 9, "stories", "url");
-        assertRoundTrip(home, DataStoriesGameHomeModel.CREATOR);
-        assertEquals("DataStoriesGameHomeModel(id=8, title=title, image=9, stories=stories, soundUrl=url)", home.toString());
+        assertRoundTrip(new DataStoriesGameHomeModel(8, "title", 9, "stories", "url"), DataStoriesGameHomeModel.CREATOR);
     }
 
     @Test

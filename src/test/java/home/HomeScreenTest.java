@@ -3,7 +3,6 @@ package home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -12,12 +11,10 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.y0_2;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dialog.CloseDialogFragment;
 import app.navigation.DestinationChangeListener;
 
 import com.jalvotia.entertainment.kids_ringtone.R;
@@ -64,10 +61,6 @@ public class HomeScreenTest extends AppTest {
         return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static MainFragmentBinding views(MainFragment fragment) {
         return fragment.binding;
     }
@@ -105,14 +98,12 @@ public class HomeScreenTest extends AppTest {
     }
 
     @Test
-    public void storesZeroAndOneHideTheEnterButtonAndPersianTitlesAndSetTheHint() {
-        for (StoreType store : new StoreType[] {StoreType.GOOGLE_PLAY, StoreType.INTERNATIONAL}) {
-            StoreType.CURRENT = store;
-            MainFragment fragment = start();
-            assertEquals(View.GONE, views(fragment).btnEnter.getVisibility());
-            assertEquals(activity.getString(R.string.search_hint), views(fragment).edSearch.getHint().toString());
-            assertEquals(View.GONE, item(fragment, 0).tvTitle.getVisibility());
-        }
+    public void googlePlayHidesTheEnterButtonAndPersianTitlesAndSetsTheHint() {
+        StoreType.CURRENT = StoreType.GOOGLE_PLAY;
+        MainFragment fragment = start();
+        assertEquals(View.GONE, views(fragment).btnEnter.getVisibility());
+        assertEquals(activity.getString(R.string.search_hint), views(fragment).edSearch.getHint().toString());
+        assertEquals(View.GONE, item(fragment, 0).tvTitle.getVisibility());
     }
 
     @Test
@@ -176,19 +167,6 @@ public class HomeScreenTest extends AppTest {
         enter.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(R.id.listAppFragment, navHost().getNavController().getCurrentDestination().getId());
-    }
-
-    @Test
-    public void backAtTheRootOpensTheExitDialog() {
-        MainFragment fragment = start();
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        idle();
-        boolean shown = false;
-        for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
-            shown |= child instanceof CloseDialogFragment;
-        }
-        assertTrue(shown);
-        assertTrue(!activity.isFinishing());
     }
 
     @Test

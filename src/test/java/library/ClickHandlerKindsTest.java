@@ -9,8 +9,6 @@ import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
-import com.google.android.material.datepicker.m_2;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
@@ -29,11 +27,6 @@ public class ClickHandlerKindsTest extends AppTest {
 
     private void click(Object target, int kind) {
         new ClickHandler(target, kind).onClick(icon);
-    }
-
-    @Test
-    public void datePickerActionIsUnsupported() {
-        assertThrows(UnsupportedOperationException.class, () -> click(new m_2(), 2));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package library;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
@@ -36,7 +35,7 @@ public class ExecutorsTest extends AppTest {
         ExecutorPool pool = new ExecutorPool();
         pool.sourceExecutor.submit(new CloseDialogFragment(2, this::logThread)).get(5, TimeUnit.SECONDS);
         pool.mainExecutor.execute(this::logThread);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNotSame(main, log.get(0));
         assertSame(main, log.get(1));
         pool.sourceExecutor.shutdown();
@@ -63,7 +62,7 @@ public class ExecutorsTest extends AppTest {
         new SwitchExecutor(0).execute(this::logThread);
         new SwitchExecutor(2).execute(this::logThread);
         assertEquals(1, log.size());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         new SwitchExecutor(1).execute(this::logThread);
         for (int i = 0; log.size() < 3 && i < 500; i++) {
             Thread.sleep(10);

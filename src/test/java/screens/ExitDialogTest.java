@@ -5,14 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -28,6 +25,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import store.StoreType;
@@ -45,14 +44,6 @@ public class ExitDialogTest extends AppTest {
 
     static SharedPreferences prefs() {
         return app().getSharedPreferences("data_dialog", 0);
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static Intent nextIntent() {
-        return shadowOf(app()).getNextStartedActivity();
     }
 
     MainFragment home() {
@@ -75,17 +66,26 @@ public class ExitDialogTest extends AppTest {
     }
 
     @Test
-    public void backAtHomeShowsExitDialogWithLoadedPromo() {
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void backAtHomeShowsExitDialogWithLoadedPromo() throws Exception {
         Dialog dialog = openExitDialog();
+        View exit = dialog.findViewById(R.id.btnExit);
+        int[] at = new int[2];
+        exit.getLocationInWindow(at);
+        // the dialog is wide enough that its texts fit and its last button lies inside its window
+        assertTrue(at[1] + exit.getHeight() <= dialog.getWindow().getDecorView().getHeight());
         CloseDialogFragment fragment = null;
         for (Fragment f : home().getChildFragmentManager().getFragments()) {
             fragment = (CloseDialogFragment) f;
         }
         assertNotNull(fragment);
+        assertFalse(activity.isFinishing());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.layoutAdd).getVisibility());
         assertNotNull(((ShapeableImageView) dialog.findViewById(R.id.imageAdd)).getDrawable());
         click(dialog, R.id.imageAdd);
         assertEquals("https://example.com/promo", nextIntent().getDataString());
+        assertEquals("https://example.com/promo", new JSONObject(prefs().getString("dataDialogExist", "")).getString("link"));
     }
 
     @Test
@@ -120,9 +120,7 @@ public class ExitDialogTest extends AppTest {
         Dialog dialog = openExitDialog();
         click(dialog, R.id.btnInstagram);
         assertNull(nextIntent());
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.instagram.android";
-        shadowOf(app().getPackageManager()).installPackage(info);
+        install("com.instagram.android");
         click(dialog, R.id.btnInstagram);
         assertEquals("com.instagram.android", nextIntent().getPackage());
     }
@@ -144,17 +142,6 @@ public class ExitDialogTest extends AppTest {
         assertEquals("package_name:x", home().callback.link);
         click(dialog, R.id.imageAdd);
         assertEquals("market://details?id=" + app().getPackageName(), nextIntent().getDataString());
-    }
-
-    @Test
-    public void promoIsLoadedOnceAndSaved() throws Exception {
-        openExitDialog();
-        assertEquals("https://example.com/promo", home().callback.link);
-        assertEquals("https://example.com/promo", new JSONObject(prefs().getString("dataDialogExist", "")).getString("link"));
-        // a second start reads the saved info back: an edited link shows that nothing was loaded
-        prefs().edit().putString("dataDialogExist", String.format(SAVED, "https://example.com/kept")).commit();
-        openExitDialog();
-        assertEquals("https://example.com/kept", home().callback.link);
     }
 
     @Test

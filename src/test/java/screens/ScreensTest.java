@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.jalvotia.entertainment.kids_ringtone.R;
@@ -18,7 +15,6 @@ import com.jalvotia.entertainment.kids_ringtone.ui.fragment.home.MainFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,20 +27,6 @@ public class ScreensTest extends AppTest {
             R.id.fifthKey, R.id.sixthKey, R.id.seventhKey, R.id.eighthKey, R.id.ninthKey};
 
     MainActivity activity;
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static Intent nextIntent() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    static void install(String packageName) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-    }
 
     int destination() {
         return activity.navHostFragment.getNavController().getCurrentDestination().getId();
@@ -103,9 +85,9 @@ public class ScreensTest extends AppTest {
         install("com.farsitel.bazaar");
         openListApp();
         click(R.id.lnrMainApp1);
-        assertEquals("https://cafebazaar.ir/app/com.example.kids_stories/?l=fa", nextIntent().getDataString());
+        assertEquals("https://cafebazaar.ir/app/com.example.app1/?l=fa", nextIntent().getDataString());
         click(R.id.lnrMainApp2);
-        assertEquals("https://cafebazaar.ir/app/com.example.kids_songs/?l=fa", nextIntent().getDataString());
+        assertEquals("https://cafebazaar.ir/app/com.example.app2/?l=fa", nextIntent().getDataString());
     }
 
     @Test
@@ -117,7 +99,7 @@ public class ScreensTest extends AppTest {
         assertEquals("لطفا ابتدا مایکت رو نصب کنید", ShadowToast.getTextOfLatestToast());
         install("ir.mservices.market");
         click(R.id.lnrMainApp2);
-        assertEquals("https://myket.ir/app/com.example.kids_songs", nextIntent().getDataString());
+        assertEquals("https://myket.ir/app/com.example.app2", nextIntent().getDataString());
     }
 
     @Test

@@ -1,5 +1,11 @@
 package testing;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+
 import app.navigation.DestinationChangeListener;
 
 import koinglobal.GlobalKoin;
@@ -7,6 +13,7 @@ import koinglobal.GlobalKoin;
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import store.StoreType;
 
@@ -21,5 +28,19 @@ public abstract class AppTest {
         GlobalKoin.koin = null;
         StoreType.CURRENT = StoreType.CAFE_BAZAAR;
         DestinationChangeListener.lastNavigationTime = 0L;
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static Intent nextIntent() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    protected static void install(String packageName) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 }

@@ -142,7 +142,7 @@ public final class MainActivity extends AppCompatActivity implements HandleBackP
         DestinationChangeListener navigationHelper = this.backHandler;
         if (navigationHelper != null) {
             FragmentManager childFragmentManager = navigationHelper.fragment.getChildFragmentManager();
-            // Back stack entries, counting a pending transition
+            // Entries on the nav host's back stack
             int iSize = childFragmentManager.getBackStackEntryCount();
             // At the root destination. Without a fallback the activity closes.
             if (iSize == 0) {
