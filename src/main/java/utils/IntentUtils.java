@@ -1,5 +1,6 @@
 package utils;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -56,12 +57,16 @@ public final class IntentUtils {
     }
 
     /**
-     * Opens this app's page in whichever store app handles market links.
+     * Opens this app's page in whichever store app handles market links; with none installed
+     * nothing opens.
      */
     public static void openMarket(Context context) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException unused) {
+        }
     }
 
     public static void showToast(Context context, String message) {

@@ -42,6 +42,18 @@ public class ViewRolesTest extends AppTest {
         adapter.onApplyWindowInsets(layout, none);
         assertSame(none, layout.getLastWindowInsets());
         assertTrue(layout.willNotDraw());
+
+        // a child that fits system windows hands the insets to its behavior, which consumes them
+        View child = new View(context);
+        child.setFitsSystemWindows(true);
+        CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(10, 10);
+        params.setBehavior(new CoordinatorLayout.Behavior<View>() {
+            public WindowInsetsCompat onApplyWindowInsets(CoordinatorLayout parent, View view, WindowInsetsCompat insets) {
+                return insets.consumeSystemWindowInsets();
+            }
+        });
+        layout.addView(child, params);
+        assertTrue(adapter.onApplyWindowInsets(layout, top).isConsumed());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -99,6 +100,10 @@ public class ExitDialogTest extends AppTest {
         assertEquals("market://details?id=" + app().getPackageName(), nextIntent().getDataString());
         click(dialog, R.id.btnSite);
         assertEquals(app().getString(R.string.site_link), nextIntent().getDataString());
+        // without the store installed the rate tap is dropped, not a crash
+        shadowOf(app()).checkActivities(true);
+        click(dialog, R.id.btnRate);
+        assertTrue(dialog.isShowing());
     }
 
     @Test

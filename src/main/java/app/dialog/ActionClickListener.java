@@ -68,16 +68,22 @@ public final class ActionClickListener implements ClickHandler {
                                 intent.setData(Uri.parse("bazaar://details?id=" + context.getPackageName()));
                                 // Pinning the package means startActivity throws
                                 // ActivityNotFoundException when that store is not installed;
-                                // nothing here catches it.
+                                // the tap is dropped then.
                                 intent.setPackage("com.farsitel.bazaar");
-                                context.startActivity(intent);
+                                try {
+                                    context.startActivity(intent);
+                                } catch (ActivityNotFoundException unused) {
+                                }
                                 break;
                             }
                         } else {
                             Intent intent2 = new Intent("android.intent.action.VIEW");
                             intent2.setData(Uri.parse("myket://details?id=" + context.getPackageName()));
                             intent2.setPackage("ir.mservices.market");
-                            context.startActivity(intent2);
+                            try {
+                                context.startActivity(intent2);
+                            } catch (ActivityNotFoundException unused) {
+                            }
                             break;
                         }
                     } else {
@@ -115,9 +121,13 @@ public final class ActionClickListener implements ClickHandler {
                         break;
                     }
                 } else {
-                    // Uses the fragment's startActivity, so no context null check is made on this
-                    // path.
-                    closeDialogFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(closeDialogFragment.link)));
+                    // A detached fragment, or a link that no installed app handles, drops the tap.
+                    if (closeDialogFragment.getContext() != null) {
+                        try {
+                            closeDialogFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(closeDialogFragment.link)));
+                        } catch (ActivityNotFoundException unused) {
+                        }
+                    }
                     break;
                 }
                 break;

@@ -270,14 +270,20 @@ public class ObjectAdapter implements OnApplyWindowInsetsListener, Accessibility
                     }
                     View childAt = coordinatorLayout.getChildAt(index);
                     WeakHashMap animators = ViewCompat.animatorMap;
-                    if (childAt.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
-                        break;
+                    CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior();
+                    // A child that fits system windows lets its behavior take the insets first.
+                    if (childAt.getFitsSystemWindows() && behavior != null) {
+                        impl = behavior.onApplyWindowInsets(coordinatorLayout, childAt, impl);
+                        if (impl.isConsumed()) {
+                            break;
+                        }
                     }
                     index++;
                 }
             }
             // Relayout lets children pick up the new insets.
             coordinatorLayout.requestLayout();
+            return impl;
         }
         return insets;
     }
