@@ -11,7 +11,7 @@ import cache.ArrayPool;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.data.DataFetcher;
-import com.bumptech.glide.load.data.j_2;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
@@ -50,7 +50,7 @@ public class GlideRolesTest extends AppTest {
         AssetManager assets = RuntimeEnvironment.getApplication().getAssets();
         Uri asset = Uri.parse("file:///android_asset/p1.png");
         AssetUriLoader assetLoader = (AssetUriLoader) new ObjectAdapter(assets, 13).build(none);
-        assertTrue(assetLoader.buildLoadData(asset, 1, 1, new Options()).fetcher instanceof j_2);
+        assertTrue(assetLoader.buildLoadData(asset, 1, 1, new Options()).fetcher instanceof StreamAssetPathFetcher);
 
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         Uri image = Uri.parse("content://adapter.images/1");

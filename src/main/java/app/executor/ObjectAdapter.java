@@ -61,7 +61,8 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import com.bumptech.glide.load.data.DataFetcher;
-import com.bumptech.glide.load.data.j_2;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -326,7 +327,7 @@ public class ObjectAdapter implements OnApplyWindowInsetsListener, Accessibility
 
     @Override
     public DataFetcher build(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) this.value, uri, 1);
+        return new StreamLocalUriFetcher((ContentResolver) this.value, uri);
     }
 
     @Override
@@ -390,7 +391,7 @@ public class ObjectAdapter implements OnApplyWindowInsetsListener, Accessibility
 
     @Override
     public DataFetcher buildFetcher(AssetManager assetManager, String str) {
-        return new j_2(assetManager, str, 0);
+        return new StreamAssetPathFetcher(assetManager, str);
     }
 
     @Override
