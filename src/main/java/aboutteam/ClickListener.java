@@ -12,9 +12,10 @@ import app.ui.pin.PinTextWatcher;
 
 import binding.PinPadBinding;
 
-import com.bumptech.glide.d_2;
 import com.jalvotia.entertainment.kids_ringtone.R;
 import com.jalvotia.entertainment.kids_ringtone.ui.aboutTeam.AboutTeamFragment;
+
+import effects.ViewUtils;
 
 import functions.OneArgFunction;
 
@@ -60,10 +61,10 @@ public final class ClickListener implements OneArgFunction {
         pad.seventhKey.setOnClickListener(new DigitClickListener(pad, 5));
         pad.eighthKey.setOnClickListener(new DigitClickListener(pad, 6));
         pad.ninthKey.setOnClickListener(new DigitClickListener(pad, 7));
-        d_2.O(pad.btnDelete, new NumpadAction(pad, 0));
-        d_2.O(pad.thirdKey, new NumpadAction(pad, 1));
-        d_2.O(pad.fourthKey, new NumpadAction(pad, 2));
-        d_2.O(pad.btnClose, new DialogDismissAction(dialog));
+        ViewUtils.setOnClick(pad.btnDelete, new NumpadAction(pad, 0));
+        ViewUtils.setOnClick(pad.thirdKey, new NumpadAction(pad, 1));
+        ViewUtils.setOnClick(pad.fourthKey, new NumpadAction(pad, 2));
+        ViewUtils.setOnClick(pad.btnClose, new DialogDismissAction(dialog));
         // No success action: the right number opens the WhatsApp chat.
         pad.edNumber.addTextChangedListener(new PinTextWatcher(number, pad, container, dialog, null));
         dialog.setContentView(pad.root);

@@ -6,8 +6,6 @@ import android.os.Trace;
 
 import androidx.startup.Initializer;
 
-import com.bumptech.glide.d_2;
-
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -78,10 +76,10 @@ public final class StartupInitializer {
 
     public final Object initializeComponent(Class cls, HashSet hashSet) {
         Object obj;
-        boolean tracing = d_2.E();
+        boolean tracing = androidx.tracing.Trace.isEnabled();
         try {
             if (tracing) {
-                d_2.f(cls.getSimpleName());
+                androidx.tracing.Trace.beginSection(cls.getSimpleName());
             }
             // The set holds the classes on the current creation path. Meeting one again is a
             // cycle, for example A needs B and B needs A.

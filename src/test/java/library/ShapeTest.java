@@ -10,14 +10,14 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Region;
 
-import app.shape.CloseDialogFragment;
+import app.shape.CutCornerTreatment;
 import app.shape.PathOperation;
 import app.shape.ShapeAppearance;
 import app.shape.ShapeCallback;
 import app.shape.ShapePathBuilder;
 import app.shape.ShapeState;
 
-import com.bumptech.glide.d_2;
+import com.google.android.material.shape.AbsoluteCornerSize;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -32,7 +32,7 @@ public class ShapeTest extends AppTest {
     public void buildsCutCornersAndDrawsTheirShadows() {
         ShapeState state = new ShapeState();
         Path path = new Path();
-        new ShapePathBuilder().buildPath(new ShapeAppearance(new d_2(), new CloseDialogFragment(10), new Object()),
+        new ShapePathBuilder().buildPath(new ShapeAppearance(new CutCornerTreatment(), new AbsoluteCornerSize(10), new Object()),
                 1.0f, new RectF(10, 10, 110, 110), new ShapeCallback(state), path);
 
         Region region = new Region();

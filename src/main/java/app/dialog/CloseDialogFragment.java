@@ -6,6 +6,8 @@ import databinding.DialogCloseBinding;
 
 import dialogmodel.DataDialogInfo;
 
+import effects.ViewUtils;
+
 import function.Callback;
 
 import functions.Inflater;
@@ -38,13 +40,13 @@ public final class CloseDialogFragment extends BaseDialogFragment<DialogCloseBin
             this.link = this.dialogInfo.link;
             b.imageAdd.setImageURI(Uri.parse(this.dialogInfo.image));
         }
-        com.bumptech.glide.d_2.O(b.btnRate, new ActionClickListener(this, 0));
-        com.bumptech.glide.d_2.O(b.btnAbout, new ActionClickListener(this, 1));
-        com.bumptech.glide.d_2.O(b.imgClose, new ActionClickListener(this, 2));
-        com.bumptech.glide.d_2.O(b.imageAdd, new ActionClickListener(this, 3));
-        com.bumptech.glide.d_2.O(b.btnComment, new ActionClickListener(this, 4));
-        com.bumptech.glide.d_2.O(b.btnSite, new ActionClickListener(this, 5));
-        com.bumptech.glide.d_2.O(b.btnInstagram, new ActionClickListener(this, 6));
-        com.bumptech.glide.d_2.O(b.btnExit, new ActionClickListener(this, 7));
+        ViewUtils.setOnClick(b.btnRate, new ActionClickListener(this, 0));
+        ViewUtils.setOnClick(b.btnAbout, new ActionClickListener(this, 1));
+        ViewUtils.setOnClick(b.imgClose, new ActionClickListener(this, 2));
+        ViewUtils.setOnClick(b.imageAdd, new ActionClickListener(this, 3));
+        ViewUtils.setOnClick(b.btnComment, new ActionClickListener(this, 4));
+        ViewUtils.setOnClick(b.btnSite, new ActionClickListener(this, 5));
+        ViewUtils.setOnClick(b.btnInstagram, new ActionClickListener(this, 6));
+        ViewUtils.setOnClick(b.btnExit, new ActionClickListener(this, 7));
     }
 }

@@ -5,6 +5,8 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
+import com.google.android.material.shape.CornerSize;
+
 import java.util.ArrayList;
 import java.util.BitSet;
 
@@ -47,14 +49,14 @@ public final class ShapePathBuilder {
         // Bounds rectangle, kept for the DIFFERENCE op on edges that overlap a corner.
         this.rectPath.addRect(cornerBounds, Path.Direction.CW);
         for (int i = 0; i < 4; i++) {
-            CloseDialogFragment size = i != 1
+            CornerSize size = i != 1
                         ? (i != 2
                             ? (i != 3
                                 ? appearance.topRightCornerSize
                                 : appearance.topLeftCornerSize)
                             : appearance.bottomLeftCornerSize)
                         : appearance.bottomRightCornerSize;
-            com.bumptech.glide.d_2 treatment = i != 1
+            CutCornerTreatment treatment = i != 1
                         ? (i != 2
                             ? (i != 3
                                 ? appearance.topRightCorner
@@ -64,7 +66,7 @@ public final class ShapePathBuilder {
                         )
                         : appearance.bottomRightCorner;
             ShapePath shapePath = this.corners[i];
-            treatment.u(shapePath, alpha, size.getSize(cornerBounds));
+            treatment.getCornerPath(shapePath, alpha, size.getCornerSize(cornerBounds));
             // Rotation that turns the corner's local shape onto its corner: i=0 gives 90, 1 gives
             // 180, 2 gives 270 and 3 gives 0 degrees.
             float angle = (i + 1) % 4 * 90;

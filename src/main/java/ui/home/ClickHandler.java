@@ -12,11 +12,12 @@ import androidx.fragment.app.FragmentActivity;
 import app.navigation.DestinationChangeListener;
 import app.navigation.NavigateAction;
 
-import com.bumptech.glide.d_2;
 import com.jalvotia.entertainment.kids_ringtone.data.manager.NavigationManager$PageAnimation;
 import com.jalvotia.entertainment.kids_ringtone.ui.activity.MainActivity;
 import com.jalvotia.entertainment.kids_ringtone.ui.fragment.home.MainFragment;
 import com.google.android.material.datepicker.m_2;
+
+import effects.ViewUtils;
 
 import functions.OneArgFunction;
 
@@ -58,7 +59,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Checks.paramNotNull(navigationManager$PageAnimation, "pageAnimation");
                 View fragmentView = mainFragment.getView();
                 if (fragmentView != null) {
-                    d_2.B(fragmentView);
+                    ViewUtils.hideKeyboard(fragmentView);
                 }
                 FragmentActivity activity = mainFragment.getActivity();
                 NavigationHost navigationHost = activity instanceof NavigationHost ? (NavigationHost) activity : null;
@@ -82,7 +83,7 @@ public final class ClickHandler implements View.OnClickListener {
                             } catch (Throwable th) {
                                 // Failures are caught and turned into a result, so a failed
                                 // navigation never propagates out of the click.
-                                result = d_2.j(th);
+                                result = new ResultSupport.Failure(th);
                             }
                             ResultSupport.exceptionOrNull(result);
                         }

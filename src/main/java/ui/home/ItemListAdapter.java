@@ -10,11 +10,11 @@ import androidx.fragment.app.y0_2;
 
 import app.shape.AdapterUpdateCallback;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
 import com.jalvotia.entertainment.kids_ringtone.R;
 import com.jalvotia.entertainment.kids_ringtone.data.model.DataMainModel;
 import com.google.android.material.card.MaterialCardView;
+
+import effects.ViewUtils;
 
 import store.StoreType;
 
@@ -101,13 +101,13 @@ public final class ItemListAdapter extends RecyclerAdapter {
         binding.tvSubtitle.setText(item2.titleEnglish);
         AppCompatImageView imageItem = binding.imageItem;
         Checks.valueNotNull(imageItem, "imageItem");
-        c_2.t(imageItem, item2.image, 4);
+        imageItem.setImageResource(item2.image);
         MaterialCardView root = binding.root;
         Checks.valueNotNull(root, "getRoot(...)");
-        d_2.C(root);
+        root.setVisibility(View.VISIBLE);
         // The handler captures the item bound now, so a click reports the item currently at this
         // position.
-        d_2.O(root, new ItemClickAnimationHandler(holder.adapter, item2));
+        ViewUtils.setOnClick(root, new ItemClickAnimationHandler(holder.adapter, item2));
     }
 
     @Override // recycler.RecyclerAdapter

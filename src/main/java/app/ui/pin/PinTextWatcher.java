@@ -20,6 +20,8 @@ import checks.Checks;
 
 import com.google.android.material.button.MaterialButton;
 
+import effects.ViewUtils;
+
 import functions.NoArgFunction;
 
 import utils.IntentUtils;
@@ -86,7 +88,7 @@ public final class PinTextWatcher implements TextWatcher {
                         2131296819);
                 if (appCompatTextView != null) {
                     dialog.setContentView((ConstraintLayout) inflate);
-                    com.bumptech.glide.d_2.O(materialButton, new
+                    ViewUtils.setOnClick(materialButton, new
                             DialogDismissAction(dialog));
                     dialog.show();
                     return;

@@ -2,8 +2,6 @@ package com.jalvotia.entertainment.kids_ringtone.data.model;
 
 import androidx.annotation.Keep;
 
-import com.bumptech.glide.d_2;
-
 import enums.EntryList;
 
 @Keep
@@ -16,7 +14,7 @@ public enum SizeTypeTools {
     /**
      * Built once from values(), so getEntries follows declaration order.
      */
-    private static final EntryList $ENTRIES = d_2.p(values());
+    private static final EntryList $ENTRIES = new EntryList(values());
 
     public static EntryList getEntries() {
         return $ENTRIES;

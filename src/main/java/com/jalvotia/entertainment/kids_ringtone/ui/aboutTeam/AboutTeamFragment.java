@@ -10,6 +10,8 @@ import base.BaseFragment;
 
 import databinding.AboutTeamBinding;
 
+import effects.ViewUtils;
+
 import functions.Inflater;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -40,12 +42,12 @@ public final class AboutTeamFragment extends BaseFragment<AboutTeamBinding> {
         AppCompatImageView btnShare = boundAppCompatImageView.btnShare;
         Intrinsics.checkNotNullExpressionValue(btnShare, "btnShare");
         // Index 0 selects the share action inside ClickListener.
-        com.bumptech.glide.d_2.O(btnShare, new ClickListener(this, 0));
+        ViewUtils.setOnClick(btnShare, new ClickListener(this, 0));
         AboutTeamBinding boundAppCompatTextView = (AboutTeamBinding) this.binding;
         Intrinsics.checkNotNull(boundAppCompatTextView);
         AppCompatTextView btnWhatsapp = boundAppCompatTextView.btnWhatsapp;
         Intrinsics.checkNotNullExpressionValue(btnWhatsapp, "btnWhatsapp");
         // Index 1 selects the WhatsApp action.
-        com.bumptech.glide.d_2.O(btnWhatsapp, new ClickListener(this, 1));
+        ViewUtils.setOnClick(btnWhatsapp, new ClickListener(this, 1));
     }
 }

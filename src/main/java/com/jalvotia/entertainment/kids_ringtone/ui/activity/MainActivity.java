@@ -43,6 +43,7 @@ import home.LazyInit;
 
 import java.util.List;
 
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +69,7 @@ public final class MainActivity extends AppCompatActivity implements HandleBackP
     public final MainActivity activityRef = this;
 
     public MainActivity() {
-        com.bumptech.glide.c_2.s(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 1));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 1)::invoke);
     }
 
     @Override

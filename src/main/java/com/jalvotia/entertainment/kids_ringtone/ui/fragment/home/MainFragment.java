@@ -13,12 +13,15 @@ import base.BaseFragment;
 
 import dialogmodel.DataDialogInfo;
 
+import com.jalvotia.entertainment.kids_ringtone.R;
 import com.jalvotia.entertainment.kids_ringtone.data.model.DataMainModel;
 import com.jalvotia.entertainment.kids_ringtone.data.model.ListDataMainEnum;
 import com.jalvotia.entertainment.kids_ringtone.ui.activity.MainActivity;
 import com.google.android.material.card.MaterialCardView;
 
 import databinding.MainFragmentBinding;
+
+import effects.ViewUtils;
 
 import errors.NoBranchMatchedException;
 
@@ -31,6 +34,7 @@ import home.TextWatcherListener;
 import java.util.ArrayList;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +62,7 @@ public final class MainFragment extends BaseFragment<MainFragmentBinding> {
     /**
      * Created lazily under a lock, so concurrent first access builds one instance.
      */
-    public final Lazy lazyHelper = com.bumptech.glide.c_2.s(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 0));
+    public final Lazy lazyHelper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 0)::invoke);
 
     @Override
     public Inflater getInflater() {
@@ -96,7 +100,7 @@ public final class MainFragment extends BaseFragment<MainFragmentBinding> {
         Intrinsics.checkNotNull(boundMaterialCardView);
         MaterialCardView btnSound = boundMaterialCardView.btnSound;
         Intrinsics.checkNotNullExpressionValue(btnSound, "btnSound");
-        com.bumptech.glide.d_2.O(btnSound, new MainFragmentCallbacks(this, 0));
+        ViewUtils.setOnClick(btnSound, new MainFragmentCallbacks(this, 0));
         MainFragmentBinding boundTextView = (MainFragmentBinding) this.binding;
         Intrinsics.checkNotNull(boundTextView);
         TextView edSearch2 = boundTextView.edSearch;
@@ -162,7 +166,7 @@ public final class MainFragment extends BaseFragment<MainFragmentBinding> {
             if (boundImageView != null) {
                 AppCompatImageView imgStars = boundImageView.imgStars;
                 if (imgStars != null) {
-                    com.bumptech.glide.c_2.t(imgStars, 2131165306, 6);
+                    imgStars.setImageResource(R.drawable.stars);
                 }
             }
         } catch (Exception e) {

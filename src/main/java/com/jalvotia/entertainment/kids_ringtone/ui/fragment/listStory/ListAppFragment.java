@@ -13,6 +13,8 @@ import common.ToastUtils;
 
 import databinding.ListAppBinding;
 
+import effects.ViewUtils;
+
 import functions.Inflater;
 
 import liststory.ClickListener;
@@ -40,12 +42,12 @@ public final class ListAppFragment extends BaseFragment<ListAppBinding> {
         LinearLayoutCompat lnrMainApp1 = boundLinearLayout.lnrMainApp1;
         Intrinsics.checkNotNullExpressionValue(lnrMainApp1, "lnrMainApp1");
         // The index picks which app row's click action ClickListener runs.
-        com.bumptech.glide.d_2.O(lnrMainApp1, new ClickListener(this, 0));
+        ViewUtils.setOnClick(lnrMainApp1, new ClickListener(this, 0));
         ListAppBinding boundLinearLayout2 = (ListAppBinding) this.binding;
         Intrinsics.checkNotNull(boundLinearLayout2);
         LinearLayout lnrMainApp2 = boundLinearLayout2.lnrMainApp2;
         Intrinsics.checkNotNullExpressionValue(lnrMainApp2, "lnrMainApp2");
-        com.bumptech.glide.d_2.O(lnrMainApp2, new ClickListener(this, 1));
+        ViewUtils.setOnClick(lnrMainApp2, new ClickListener(this, 1));
     }
 
     /**
