@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.y0_2;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import recycler.ListDiffTask;
 import recycler.ListDiffer;
 
 import store.StoreType;
@@ -201,7 +201,7 @@ public class HomeScreenTest extends AppTest {
         before = adapter.differ.list;
         adapter.submitList(fragment.items.subList(0, 5));
         awaitDiff(adapter.differ, before);
-        new y0_2(adapter.differ, adapter.differ.list, fragment.items.subList(0, 3), stale).run();
+        new ListDiffTask(adapter.differ, adapter.differ.list, fragment.items.subList(0, 3), stale).run();
         idle();
         assertEquals(5, adapter.getItemCount());
     }

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
-import tasks.CloseDialogFragment;
+import tasks.PriorityRunnable;
 
 import testing.AppTest;
 
@@ -33,7 +33,7 @@ public class ExecutorsTest extends AppTest {
     @Test
     public void poolRunsSourceWorkAndMainThreadWork() throws Exception {
         ExecutorPool pool = new ExecutorPool();
-        pool.sourceExecutor.submit(new CloseDialogFragment(2, this::logThread)).get(5, TimeUnit.SECONDS);
+        pool.sourceExecutor.submit(new PriorityRunnable(2, this::logThread)).get(5, TimeUnit.SECONDS);
         pool.mainExecutor.execute(this::logThread);
         idle();
         assertNotSame(main, log.get(0));
@@ -45,11 +45,11 @@ public class ExecutorsTest extends AppTest {
     public void queuedWorkRunsByPriorityThenSequence() throws Exception {
         PriorityThreadPoolExecutor executor = new PriorityThreadPoolExecutor(1, new PriorityThreadFactory(0));
         Semaphore gate = new Semaphore(0);
-        executor.submit(new CloseDialogFragment(2, gate::acquireUninterruptibly));
-        executor.submit(new CloseDialogFragment(1, () -> log.add("low")));
-        executor.submit(new CloseDialogFragment(3, () -> log.add("high1")));
-        executor.submit(new CloseDialogFragment(2, () -> log.add("normal")));
-        executor.submit(new CloseDialogFragment(3, () -> log.add("high2")));
+        executor.submit(new PriorityRunnable(2, gate::acquireUninterruptibly));
+        executor.submit(new PriorityRunnable(1, () -> log.add("low")));
+        executor.submit(new PriorityRunnable(3, () -> log.add("high1")));
+        executor.submit(new PriorityRunnable(2, () -> log.add("normal")));
+        executor.submit(new PriorityRunnable(3, () -> log.add("high2")));
         assertThrows(ClassCastException.class, () -> executor.submit(() -> { }));
         gate.release();
         executor.shutdown();

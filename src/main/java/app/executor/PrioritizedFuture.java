@@ -1,6 +1,6 @@
 package app.executor;
 
-import tasks.CloseDialogFragment;
+import tasks.PriorityRunnable;
 
 import java.util.concurrent.FutureTask;
 
@@ -9,9 +9,9 @@ import java.util.concurrent.FutureTask;
  * in that order.
  */
 public final class PrioritizedFuture extends FutureTask implements Comparable {
-    public final CloseDialogFragment task;
+    public final PriorityRunnable task;
 
-    public PrioritizedFuture(CloseDialogFragment task) {
+    public PrioritizedFuture(PriorityRunnable task) {
         super(task, null);
         this.task = task;
     }
@@ -20,10 +20,10 @@ public final class PrioritizedFuture extends FutureTask implements Comparable {
     public final int compareTo(Object other) {
         PrioritizedFuture otherFuture = (PrioritizedFuture) other;
 
-        CloseDialogFragment task1 = this.task;
+        PriorityRunnable task1 = this.task;
         int p1 = task1.priority;
 
-        CloseDialogFragment task2 = otherFuture.task;
+        PriorityRunnable task2 = otherFuture.task;
         int p2 = task2.priority;
 
         if (p1 == p2) {

@@ -1,6 +1,6 @@
 package app.executor;
 
-import tasks.CloseDialogFragment;
+import tasks.PriorityRunnable;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.PriorityBlockingQueue;
@@ -23,9 +23,9 @@ public final class PriorityThreadPoolExecutor extends ThreadPoolExecutor {
 
     @Override
     public final Future submit(Runnable runnable) {
-        // The wrap makes queued items Comparable; a runnable that is not a CloseDialogFragment
+        // The wrap makes queued items Comparable; a runnable that is not a PriorityRunnable
         // throws ClassCastException here.
-        PrioritizedFuture priorityTaskRunnable = new PrioritizedFuture((CloseDialogFragment) runnable);
+        PrioritizedFuture priorityTaskRunnable = new PrioritizedFuture((PriorityRunnable) runnable);
         execute(priorityTaskRunnable);
 
         return priorityTaskRunnable;

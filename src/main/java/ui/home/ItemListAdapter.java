@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.y0_2;
 
 import app.shape.AdapterUpdateCallback;
 
@@ -36,6 +35,7 @@ import java.util.concurrent.Executors;
 import recycler.AdapterListListener;
 import recycler.BaseViewHolder;
 import recycler.DiffExecutors;
+import recycler.ListDiffTask;
 import recycler.ListDiffer;
 import recycler.RecyclerAdapter;
 import recycler.UpdateCallback;
@@ -175,7 +175,7 @@ public final class ItemListAdapter extends RecyclerAdapter {
             diff.onCurrentListChanged(null);
         } else {
             // Both lists exist: the difference is worked out in the background.
-            ((Executor) diff.config.backgroundExecutor).execute(new y0_2(diff, list2, arrayList, i));
+            ((Executor) diff.config.backgroundExecutor).execute(new ListDiffTask(diff, list2, arrayList, i));
         }
     }
 }

@@ -1,10 +1,8 @@
-package androidx.fragment.app;
+package recycler;
 
 import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
-
-import recycler.ListDiffer;
 
 import ui.home.ItemListAdapter;
 
@@ -12,13 +10,13 @@ import ui.home.ItemListAdapter;
  * ItemListAdapter's background diff of the shown list against a new one, with the adapter's item
  * rules; the result goes back to the main thread.
  */
-public final class y0_2 extends DiffUtil.Callback implements Runnable {
+public final class ListDiffTask extends DiffUtil.Callback implements Runnable {
     public final ListDiffer differ;
     public final List oldList;
     public final List newList;
     public final int generation;
 
-    public y0_2(ListDiffer differ, List oldList, List newList, int generation) {
+    public ListDiffTask(ListDiffer differ, List oldList, List newList, int generation) {
         this.differ = differ;
         this.oldList = oldList;
         this.newList = newList;
