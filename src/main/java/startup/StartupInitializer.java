@@ -6,6 +6,8 @@ import android.os.Trace;
 
 import androidx.startup.Initializer;
 
+import com.jalvotia.entertainment.kids_ringtone.R;
+
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -46,7 +48,7 @@ public final class StartupInitializer {
     public final void discoverInitializers(Bundle bundle) {
         // Only metadata entries whose value equals this string resource are treated as initializer
         // class names.
-        String string = this.appContext.getString(2131886109);
+        String string = this.appContext.getString(R.string.androidx_startup);
         // A null bundle does nothing.
         if (bundle != null) {
             try {

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import com.jalvotia.entertainment.kids_ringtone.R;
+
 import function.Callback;
 
 import function.ClickHandler;
@@ -98,7 +100,7 @@ public final class ActionClickListener implements ClickHandler {
                 NavController findNavController = ViewLookup.findNavController(this.fragment);
                 findNavController.getClass();
                 // Navigates with an empty bundle and no options.
-                findNavController.navigate(2131296319, bundle, null);
+                findNavController.navigate(R.id.action_mainFragment_to_aboutTeamFragment, bundle, null);
                 break;
             case 2:
                 Preconditions.checkParameterNotNull(view, "it");

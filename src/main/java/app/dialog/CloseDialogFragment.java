@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.net.Uri;
+import android.view.View;
 
 import databinding.DialogCloseBinding;
 
@@ -35,7 +36,7 @@ public final class CloseDialogFragment extends BaseDialogFragment<DialogCloseBin
         setCancelable(this.dismissible);
         DialogCloseBinding b = this.binding;
         if (this.dialogInfo == null) {
-            b.layoutAdd.setVisibility(8);
+            b.layoutAdd.setVisibility(View.GONE);
         } else {
             this.link = this.dialogInfo.link;
             b.imageAdd.setImageURI(Uri.parse(this.dialogInfo.image));

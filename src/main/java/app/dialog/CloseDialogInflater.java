@@ -1,5 +1,7 @@
 package app.dialog;
 
+import com.jalvotia.entertainment.kids_ringtone.R;
+
 import function.TriFunction;
 
 import runtime.CallableAdapter;
@@ -40,49 +42,49 @@ public final class CloseDialogInflater extends CallableAdapter implements TriFun
         Preconditions.checkParameterNotNull(layoutInflater, "p0");
         // Always inflated with attachToRoot false and attached by hand below, so the returned view
         // is the layout root rather than the parent.
-        View inflate = layoutInflater.inflate(2131492909, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.dialog_close, viewGroup, false);
         if (booleanValue) {
             // With the flag true a null parent throws here; callers pass true only with a parent.
             viewGroup.addView(inflate);
         }
         // Look up every required child; i holds the id of the one that was missing
-        int i = 2131296366;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(inflate, 2131296366);
+        int i = R.id.btnAbout;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(inflate, R.id.btnAbout);
         if (appCompatTextView != null) {
-            i = 2131296368;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewLookup.findChildViewById(inflate, 2131296368);
+            i = R.id.btnComment;
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewLookup.findChildViewById(inflate, R.id.btnComment);
             if (appCompatTextView2 != null) {
-                i = 2131296370;
-                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewLookup.findChildViewById(inflate, 2131296370);
+                i = R.id.btnExit;
+                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewLookup.findChildViewById(inflate, R.id.btnExit);
                 if (appCompatTextView3 != null) {
-                    i = 2131296371;
-                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewLookup.findChildViewById(inflate, 2131296371);
+                    i = R.id.btnInstagram;
+                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewLookup.findChildViewById(inflate, R.id.btnInstagram);
                     if (appCompatTextView4 != null) {
-                        i = 2131296384;
-                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewLookup.findChildViewById(inflate, 2131296384);
+                        i = R.id.btnRate;
+                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewLookup.findChildViewById(inflate, R.id.btnRate);
                         if (appCompatTextView5 != null) {
-                            i = 2131296386;
-                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewLookup.findChildViewById(inflate, 2131296386);
+                            i = R.id.btnSite;
+                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewLookup.findChildViewById(inflate, R.id.btnSite);
                             if (appCompatTextView6 != null) {
-                                i = 2131296523;
-                                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewLookup.findChildViewById(inflate, 2131296523);
+                                i = R.id.imageAdd;
+                                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewLookup.findChildViewById(inflate, R.id.imageAdd);
                                 if (shapeableImageView != null) {
-                                    i = 2131296531;
-                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(inflate, 2131296531);
+                                    i = R.id.imgClose;
+                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(inflate, R.id.imgClose);
                                     if (appCompatImageView != null) {
-                                        i = 2131296553;
-                                        FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(inflate, 2131296553);
+                                        i = R.id.layoutAdd;
+                                        FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(inflate, R.id.layoutAdd);
                                         if (frameLayout != null) {
-                                            i = 2131296556;
+                                            i = R.id.lnrButtons;
                                             // This child and the last one are checked for presence
                                             // but not kept in the binding; removing them from the
                                             // layout still fails inflation.
-                                            if (((LinearLayoutCompat) ViewLookup.findChildViewById(inflate, 2131296556)) != null) {
-                                                i = 2131296822;
-                                                AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewLookup.findChildViewById(inflate, 2131296822);
+                                            if (((LinearLayoutCompat) ViewLookup.findChildViewById(inflate, R.id.lnrButtons)) != null) {
+                                                i = R.id.txtTitle;
+                                                AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewLookup.findChildViewById(inflate, R.id.txtTitle);
                                                 if (appCompatTextView7 != null) {
-                                                    i = 2131296826;
-                                                    if (((AppCompatTextView) ViewLookup.findChildViewById(inflate, 2131296826)) != null) {
+                                                    i = R.id.txtVersion;
+                                                    if (((AppCompatTextView) ViewLookup.findChildViewById(inflate, R.id.txtVersion)) != null) {
                                                         // The root is cast to ConstraintLayout, so the
                                                         // layout's top element must be one or this throws
                                                         // ClassCastException.

@@ -6,7 +6,6 @@ import crash.UncaughtExceptionTask;
 
 import viewcompat.ContentInfoCompatImpl;
 import viewcompat.InsetsControllerImpl;
-import viewcompat.ViewCompat;
 
 import accessibility.AccessibilityViewCommand;
 import accessibility.NodeProviderApi19;
@@ -57,6 +56,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.MenuHostHelper;
 import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
@@ -78,7 +78,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayDeque;
 import java.util.LinkedHashSet;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.TimeoutException;
 
 import menu.MenuBuilderCallback;
@@ -108,7 +107,6 @@ import com.bumptech.glide.load.engine.executor.GlideExecutor;
 import shared.DataHolder;
 import com.bumptech.glide.load.Encoder;
 import com.bumptech.glide.load.Options;
-import glideutil.Util;
 import androidx.core.util.Preconditions;
 import emoji.EditTextHelper;
 import tasks.ContextHolder;
@@ -156,12 +154,8 @@ public class ObjectAdapter implements OnApplyWindowInsetsListener, Accessibility
                 this.value = new CompatImpl(17);
                 return;
             case 23:
-                {
-                    // Reading the field makes sure Util is initialised.
-                    char[] hexChars = Util.hexChars;
-                    this.value = new ArrayDeque(0);
-                    return;
-                }
+                this.value = new ArrayDeque(0);
+                return;
             case 24:
                 this.value = new LinkedHashSet();
                 return;
@@ -232,9 +226,8 @@ public class ObjectAdapter implements OnApplyWindowInsetsListener, Accessibility
         SwipeDismissBehavior behavior = (SwipeDismissBehavior) this.value;
         boolean canDismiss = behavior.canSwipeDismissView(view);
         if (canDismiss) {
-            WeakHashMap animators = ViewCompat.animatorMap;
             boolean isRtl = true;
-            if (view.getLayoutDirection() != 1) {
+            if (view.getLayoutDirection() != View.LAYOUT_DIRECTION_RTL) {
                 isRtl = false;
             }
             int direction = (Integer) hiddenField(behavior, SwipeDismissBehavior.class, "swipeDirection");
@@ -270,7 +263,6 @@ public class ObjectAdapter implements OnApplyWindowInsetsListener, Accessibility
                         break;
                     }
                     View childAt = coordinatorLayout.getChildAt(index);
-                    WeakHashMap animators = ViewCompat.animatorMap;
                     CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior();
                     // A child that fits system windows lets its behavior take the insets first.
                     if (childAt.getFitsSystemWindows() && behavior != null) {
@@ -413,7 +405,7 @@ public class ObjectAdapter implements OnApplyWindowInsetsListener, Accessibility
             outputStream.close();
             written = true;
         } catch (IOException e) {
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
             }
         } finally {
@@ -463,7 +455,7 @@ public class ObjectAdapter implements OnApplyWindowInsetsListener, Accessibility
 
         synchronized (controller) {
             final String str = "Handling uncaught exception \"" + ex + "\" from thread " + thread.getName();
-            boolean isLoggable = Log.isLoggable("FirebaseCrashlytics", 3);
+            boolean isLoggable = Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
             if (isLoggable) {
                 Log.d("FirebaseCrashlytics", str, null);
             }
@@ -532,7 +524,7 @@ public class ObjectAdapter implements OnApplyWindowInsetsListener, Accessibility
         this.kind = 6;
         // getClass() rejects a null ContentInfo up front.
         contentInfo.getClass();
-        this.value = (ContentInfo) contentInfo;
+        this.value = contentInfo;
     }
 
     public ObjectAdapter(View view) {

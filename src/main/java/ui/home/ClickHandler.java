@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.navigation.DestinationChangeListener;
 import app.navigation.NavigateAction;
 
+import com.jalvotia.entertainment.kids_ringtone.R;
 import com.jalvotia.entertainment.kids_ringtone.data.manager.NavigationManager$PageAnimation;
 import com.jalvotia.entertainment.kids_ringtone.ui.activity.MainActivity;
 import com.jalvotia.entertainment.kids_ringtone.ui.fragment.home.MainFragment;
@@ -52,7 +53,7 @@ public final class ClickHandler implements View.OnClickListener {
         boolean z = true;
         switch (this.type) {
             case 0:
-                NavRoute route = new NavRoute(2131296321);
+                NavRoute route = new NavRoute(R.id.action_mainFragment_to_listAppFragment);
                 NavigationManager$PageAnimation navigationManager$PageAnimation = NavigationManager$PageAnimation.DEFAULT;
                 Fragment mainFragment = (MainFragment) this.target;
                 mainFragment.getClass();

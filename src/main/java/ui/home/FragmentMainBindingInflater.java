@@ -45,7 +45,7 @@ public final class FragmentMainBindingInflater extends FunctionRefBase implement
         Checks.paramNotNull(p0, "p0");
         // The view is inflated without attaching, so the parent only supplies layout params. It is
         // added below only when requested, and a null parent with true throws.
-        View viewInflate = p0.inflate(2131492916, p1, false);
+        View viewInflate = p0.inflate(R.layout.fragment_main, p1, false);
         if (z) {
             p1.addView(viewInflate);
         }

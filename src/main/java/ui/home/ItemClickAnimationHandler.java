@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import com.jalvotia.entertainment.kids_ringtone.R;
 import com.jalvotia.entertainment.kids_ringtone.data.model.DataMainModel;
 
 import common.AnimationListener;
@@ -31,7 +32,7 @@ public final class ItemClickAnimationHandler implements OneArgFunction {
     public final Object invoke(Object obj) {
         View view = (View) obj;
         Checks.paramNotNull(view, "it");
-        Animation animationLoadAnimation = AnimationUtils.loadAnimation(view.getContext(), 2130771994);
+        Animation animationLoadAnimation = AnimationUtils.loadAnimation(view.getContext(), R.anim.item_press);
         animationLoadAnimation.setAnimationListener(new AnimationListener(null, 1));
         view.startAnimation(animationLoadAnimation);
         ItemListAdapter itemListAdapter = this.adapter;

@@ -93,7 +93,7 @@ public final class ItemListAdapter extends RecyclerAdapter {
         if (ordinal == 0 || ordinal == 1) {
             AppCompatTextView tvTitle = binding.tvTitle;
             Checks.valueNotNull(tvTitle, "tvTitle");
-            tvTitle.setVisibility(8);
+            tvTitle.setVisibility(View.GONE);
         } else if (ordinal != 2 && ordinal != 3 && ordinal != 4) {
             throw new NoBranchMatchedException(0);
         }
@@ -114,7 +114,7 @@ public final class ItemListAdapter extends RecyclerAdapter {
     public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         Checks.paramNotNull(viewGroup, "parent");
         // attachToRoot is false because the RecyclerView adds the item view itself.
-        View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131492920, viewGroup, false);
+        View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_main, viewGroup, false);
         // i tracks the id being looked up, so the exception names the first missing view. bottom
         // is only checked for presence.
         int i = R.id.bottom;

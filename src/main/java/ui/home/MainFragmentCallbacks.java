@@ -7,6 +7,7 @@ import android.view.View;
 
 import bindings.LayoutBinding;
 
+import com.jalvotia.entertainment.kids_ringtone.R;
 import com.jalvotia.entertainment.kids_ringtone.data.model.DataMainModel;
 import com.jalvotia.entertainment.kids_ringtone.ui.fragment.home.MainFragment;
 
@@ -55,7 +56,7 @@ public final class MainFragmentCallbacks implements OneArgFunction {
                     // The binding must exist, so toggling is valid only while the fragment's view
                     // is alive.
                     Checks.notNull(binding);
-                    ((MainFragmentBinding) binding).soundToggleImage.setImageResource(2131165375);
+                    ((MainFragmentBinding) binding).soundToggleImage.setImageResource(R.drawable.ic_sound_on);
                 } else {
                     MediaPlayer mediaPlayer2 = mainFragment.mediaPlayer;
                     if (mediaPlayer2 != null) {
@@ -63,7 +64,7 @@ public final class MainFragmentCallbacks implements OneArgFunction {
                     }
                     LayoutBinding binding2 = mainFragment.binding;
                     Checks.notNull(binding2);
-                    ((MainFragmentBinding) binding2).soundToggleImage.setImageResource(2131165444);
+                    ((MainFragmentBinding) binding2).soundToggleImage.setImageResource(R.drawable.ic_sound_muted);
                 }
                 // The flag flips even when there is no media player.
                 mainFragment.isPlaying = !mainFragment.isPlaying;

@@ -20,6 +20,8 @@ import checks.Checks;
 
 import com.google.android.material.button.MaterialButton;
 
+import com.jalvotia.entertainment.kids_ringtone.R;
+
 import effects.ViewUtils;
 
 import functions.NoArgFunction;
@@ -75,17 +77,17 @@ public final class PinTextWatcher implements TextWatcher {
             } else {
                 action.invoke();
             }
-            Dialog dialog = new Dialog(this.container.getContext(), 2131952396);
+            Dialog dialog = new Dialog(this.container.getContext(), R.style.DialogSuccess);
             LayoutInflater from = LayoutInflater.from(this.container.getContext());
             ViewGroup viewGroup = this.container;
-            View inflate = from.inflate(2131492911, viewGroup, false);
+            View inflate = from.inflate(R.layout.dialog_success, viewGroup, false);
             // Tracks which required child lookup failed, so the exception names that ID.
-            int missingId = 2131296382;
-            MaterialButton materialButton = (MaterialButton) ViewLookup.findChildViewById(inflate, 2131296382);
+            int missingId = R.id.btnOk;
+            MaterialButton materialButton = (MaterialButton) ViewLookup.findChildViewById(inflate, R.id.btnOk);
             if (materialButton != null) {
-                missingId = 2131296819;
+                missingId = R.id.txtSuccess;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(inflate,
-                        2131296819);
+                        R.id.txtSuccess);
                 if (appCompatTextView != null) {
                     dialog.setContentView((ConstraintLayout) inflate);
                     ViewUtils.setOnClick(materialButton, new
@@ -103,7 +105,7 @@ public final class PinTextWatcher implements TextWatcher {
             // check.
             this.binding.edNumber.setText("");
             Context context2 = this.container.getContext();
-            String string = this.container.getContext().getString(2131886541);
+            String string = this.container.getContext().getString(R.string.wrong_pin);
             Checks.checkValue(string, "getString(...)");
             IntentUtils.showToast(context2, string);
         }

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import base.BaseFragment;
 
+import com.jalvotia.entertainment.kids_ringtone.R;
+
 import databinding.AboutTeamBinding;
 
 import effects.ViewUtils;
@@ -35,7 +37,7 @@ public final class AboutTeamFragment extends BaseFragment<AboutTeamBinding> {
         AboutTeamBinding boundView = (AboutTeamBinding) this.binding;
         Intrinsics.checkNotNull(boundView);
         // The literal "15" is passed as the format argument of the string resource.
-        String string = getString(2131886545, "15");
+        String string = getString(R.string.about_team_info, "15");
         boundView.txtInfo.setText(string);
         AboutTeamBinding boundAppCompatImageView = (AboutTeamBinding) this.binding;
         Intrinsics.checkNotNull(boundAppCompatImageView);

@@ -9,8 +9,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
+import android.view.WindowManager;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.ActionBar;
@@ -83,10 +85,10 @@ public final class MainActivity extends AppCompatActivity implements HandleBackP
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The window feature must be requested before super.onCreate installs the decor.
-        requestWindowFeature(8);
+        requestWindowFeature(Window.FEATURE_ACTION_BAR);
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        View view = layoutInflater.inflate(2131492892, null, false);
+        View view = layoutInflater.inflate(R.layout.activity_main, null, false);
         // Fails fast when the layout has no nav host container, because the NavHostFragment lookup
         // below depends on it.
         if ((FragmentContainerView) ViewLookup.findChildViewById(view, R.id.nav_host_fragment) == null) {
@@ -119,11 +121,10 @@ public final class MainActivity extends AppCompatActivity implements HandleBackP
         // Attached here and again in onStart, which pairs with the detach in onStop.
         navigationHelper.register();
         UiDefaults.configure();
-        // Force the local night mode to 1
+        // Force light mode
         getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. On API 30 and above the status bar
-        // is also hidden through the insets controller.
-        getWindow().setFlags(1024, 1024);
+        // On API 30 and above the status bar is also hidden through the insets controller.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         if (Build.VERSION.SDK_INT >= 30) {
             WindowInsetsController insetsController = getWindow().getInsetsController();
             if (insetsController != null) {

@@ -84,12 +84,12 @@ public final class MainFragment extends BaseFragment<MainFragmentBinding> {
             Intrinsics.checkNotNull(boundView);
             View nativeRootBanner = boundView.btnEnter;
             Intrinsics.checkNotNullExpressionValue(nativeRootBanner, "btnEnter");
-            // 8 is View.GONE, so the button also takes no layout space.
-            nativeRootBanner.setVisibility(8);
+            // GONE, so the button also takes no layout space.
+            nativeRootBanner.setVisibility(View.GONE);
             MainFragmentBinding boundView2 = (MainFragmentBinding) this.binding;
             Intrinsics.checkNotNull(boundView2);
             TextView edSearch = boundView2.edSearch;
-            String string = getString(2131886295);
+            String string = getString(R.string.search_hint);
             edSearch.setHint(string);
         }
         MainFragmentBinding boundView3 = (MainFragmentBinding) this.binding;
@@ -134,7 +134,7 @@ public final class MainFragment extends BaseFragment<MainFragmentBinding> {
         Intrinsics.checkNotNull(boundView4);
         View btnEnter = boundView4.btnEnter;
         Intrinsics.checkNotNullExpressionValue(btnEnter, "btnEnter");
-        btnEnter.startAnimation(AnimationUtils.loadAnimation(btnEnter.getContext(), 2130772001));
+        btnEnter.startAnimation(AnimationUtils.loadAnimation(btnEnter.getContext(), R.anim.enter_button));
         MainFragmentBinding boundRecyclerView = (MainFragmentBinding) this.binding;
         Intrinsics.checkNotNull(boundRecyclerView);
         MainFragmentCallbacks itemListener = new MainFragmentCallbacks(this, 1);

@@ -67,9 +67,8 @@ public final class ListAppFragment extends BaseFragment<ListAppBinding> {
             if (IntentUtils.isStoreInstalled(contextRequireContext2, appPackageName)) {
                 Uri uri3 = Uri.parse("https://cafebazaar.ir/app/" + appPackageName + "/?l=fa");
                 Intent intent3 = new Intent("android.intent.action.VIEW", uri3);
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the view intent starts in its own
-                // task.
-                intent3.setFlags(268435456);
+                // The view intent starts in its own task.
+                intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent3);
             } else {
                 ToastUtils.showToast(this, "لطفا ابتدا کافه بازار رو نصب کنید");
@@ -81,7 +80,7 @@ public final class ListAppFragment extends BaseFragment<ListAppBinding> {
         if (IntentUtils.isStoreInstalled(contextRequireContext3, appPackageName)) {
             Uri uri4 = Uri.parse("https://myket.ir/app/".concat(appPackageName));
             Intent intent4 = new Intent("android.intent.action.VIEW", uri4);
-            intent4.setFlags(268435456);
+            intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent4);
         } else {
             ToastUtils.showToast(this, "لطفا ابتدا مایکت رو نصب کنید");
