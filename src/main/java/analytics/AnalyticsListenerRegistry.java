@@ -25,38 +25,37 @@ public final class AnalyticsListenerRegistry implements AnalyticsListener {
     public final AppMeasurementSdk sdk;
     public static volatile AnalyticsListenerRegistry cachedInstance;
 
-    public AnalyticsListenerRegistry(AppMeasurementSdk paramAppMeasurementSdk) {
-        Preconditions.checkNotNull(paramAppMeasurementSdk);
-        this.sdk = paramAppMeasurementSdk;
+    public AnalyticsListenerRegistry(AppMeasurementSdk sdk) {
+        Preconditions.checkNotNull(sdk);
+        this.sdk = sdk;
         this.listeners = new ConcurrentHashMap();
     }
 
     @Override // analytics.AnalyticsListener
-    public final ListenerHandle registerListener(String paramString, ConnectorListener listener) {
-        ListenerHandle handle;
-        handle = null;
+    public final ListenerHandle registerListener(String origin, ConnectorListener listener) {
+        ListenerHandle handle = null;
         Preconditions.checkNotNull(listener);
         // Reserved origins are refused.
-        if (ReservedOrigins.names.contains(paramString)) {
+        if (ReservedOrigins.names.contains(origin)) {
             return null;
         }
 
         // Only one listener per origin.
-        if (!paramString.isEmpty() && this.listeners.containsKey(paramString) && this.listeners.get(paramString) != null) {
+        if (!origin.isEmpty() && this.listeners.containsKey(origin) && this.listeners.get(origin) != null) {
             return null;
         }
 
         // Only the "fiam" and "clx" origins build a state. Any other origin, including an empty
         // one, registers nothing and returns null.
         Object obj = null;
-        if ("fiam".equals(paramString)) {
+        if ("fiam".equals(origin)) {
             FiamListenerState fiamState = new FiamListenerState();
             obj = fiamState;
             fiamState.listener = listener;
             this.sdk.registerOnMeasurementEventListener(new FiamEventListener(fiamState));
             // The fiam state starts with an empty set of event names.
             fiamState.eventNames = new HashSet();
-        } else if ("clx".equals(paramString)) {
+        } else if ("clx".equals(origin)) {
             ClxListenerState clxState = new ClxListenerState();
             obj = clxState;
             clxState.listener = listener;
@@ -64,7 +63,7 @@ public final class AnalyticsListenerRegistry implements AnalyticsListener {
         }
         // The map entry and the handle are produced only when a state was built.
         if (obj != null) {
-            this.listeners.put(paramString, obj);
+            this.listeners.put(origin, obj);
             handle = new ListenerHandle();
         }
         return handle;

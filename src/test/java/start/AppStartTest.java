@@ -103,17 +103,17 @@ public class AppStartTest extends AppTest {
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
 
         ArrayList<Integer> reported = new ArrayList<>();
-        activity.backHandler.callback = (destination, arguments) -> reported.add(((NavDestination) destination).getId());
+        activity.navigationHelper.callback = (destination, arguments) -> reported.add(((NavDestination) destination).getId());
         // Registering again reports the current destination once and adds no second listener.
-        activity.backHandler.register();
-        activity.backHandler.register();
+        activity.navigationHelper.register();
+        activity.navigationHelper.register();
         activity.navHostFragment.getNavController().navigate(R.id.action_mainFragment_to_aboutTeamFragment);
         assertEquals(List.of(R.id.mainFragment, R.id.mainFragment, R.id.aboutTeamFragment), reported);
         // onStart attaches it again, which reports the destination shown.
         controller.pause().stop().start();
         assertEquals(List.of(R.id.mainFragment, R.id.mainFragment, R.id.aboutTeamFragment, R.id.aboutTeamFragment), reported);
         controller.pause().stop().destroy();
-        assertNull(activity.backHandler);
+        assertNull(activity.navigationHelper);
     }
 
     @Test

@@ -45,7 +45,6 @@ public final class SingletonFactory implements TwoArgFunction {
             default:
                 InjectionScope resolverScope = (InjectionScope) obj;
                 Arguments resolverArgs = (Arguments) obj2;
-                int i = BaseApp.INITIAL_VALUE;
                 Checks.checkParameter(resolverScope, "$this$single");
                 Checks.checkParameter(resolverArgs, "it");
                 // Needs the stored context to be a BaseApp.

@@ -14,7 +14,6 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -79,12 +78,12 @@ public final class CloseDialogInflater extends CallableAdapter implements TriFun
                                             // This child and the last one are checked for presence
                                             // but not kept in the binding; removing them from the
                                             // layout still fails inflation.
-                                            if (((LinearLayoutCompat) ViewLookup.findChildViewById(inflate, R.id.lnrButtons)) != null) {
+                                            if (ViewLookup.findChildViewById(inflate, R.id.lnrButtons) != null) {
                                                 i = R.id.txtTitle;
                                                 AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewLookup.findChildViewById(inflate, R.id.txtTitle);
                                                 if (appCompatTextView7 != null) {
                                                     i = R.id.txtVersion;
-                                                    if (((AppCompatTextView) ViewLookup.findChildViewById(inflate, R.id.txtVersion)) != null) {
+                                                    if (ViewLookup.findChildViewById(inflate, R.id.txtVersion) != null) {
                                                         // The root is cast to ConstraintLayout, so the
                                                         // layout's top element must be one or this throws
                                                         // ClassCastException.

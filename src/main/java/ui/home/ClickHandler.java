@@ -54,10 +54,10 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 NavRoute route = new NavRoute(R.id.action_mainFragment_to_listAppFragment);
-                NavigationManager$PageAnimation navigationManager$PageAnimation = NavigationManager$PageAnimation.DEFAULT;
+                NavigationManager$PageAnimation pageAnimation = NavigationManager$PageAnimation.DEFAULT;
                 Fragment mainFragment = (MainFragment) this.target;
                 mainFragment.getClass();
-                Checks.paramNotNull(navigationManager$PageAnimation, "pageAnimation");
+                Checks.paramNotNull(pageAnimation, "pageAnimation");
                 View fragmentView = mainFragment.getView();
                 if (fragmentView != null) {
                     ViewUtils.hideKeyboard(fragmentView);
@@ -66,17 +66,17 @@ public final class ClickHandler implements View.OnClickListener {
                 NavigationHost navigationHost = activity instanceof NavigationHost ? (NavigationHost) activity : null;
                 if (navigationHost != null) {
                     // Navigation needs a NavigationHost, which is cast to MainActivity, with a
-                    // back handler. A null handler ignores the click.
-                    DestinationChangeListener changeListener = ((MainActivity) navigationHost).activityRef.backHandler;
+                    // navigation helper. A null helper ignores the click.
+                    DestinationChangeListener changeListener = ((MainActivity) navigationHost).activityRef.navigationHelper;
                     if (changeListener != null) {
-                        NavigateAction navigateAction = new NavigateAction(changeListener, route, navigationManager$PageAnimation);
-                        long jCurrentTimeMillis = System.currentTimeMillis();
+                        NavigateAction navigateAction = new NavigateAction(changeListener, route, pageAnimation);
+                        long now = System.currentTimeMillis();
                         // Clicks within 250 ms of the last navigation are ignored.
-                        if (jCurrentTimeMillis >= DestinationChangeListener.lastNavigationTime + 250L) {
+                        if (now >= DestinationChangeListener.lastNavigationTime + 250L) {
                             // The timestamp is static, so every navigating click shares the
                             // window. A click accepted at 1000 ms blocks the next one until 1250
                             // ms.
-                            DestinationChangeListener.lastNavigationTime = jCurrentTimeMillis;
+                            DestinationChangeListener.lastNavigationTime = now;
                             Object result;
                             try {
                                 navigateAction.invoke();

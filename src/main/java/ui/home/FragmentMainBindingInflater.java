@@ -32,22 +32,22 @@ public final class FragmentMainBindingInflater extends FunctionRefBase implement
      */
     public static final FragmentMainBindingInflater INFLATER = new FragmentMainBindingInflater(3, MainFragmentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jalvotia/entertainment/kids_ringtone/databinding/FragmentMainBinding;", 0);
 
-    public FragmentMainBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public FragmentMainBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override // functions.ThreeArgFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutInflater p0 = (LayoutInflater) obj;
-        ViewGroup p1 = (ViewGroup) obj2;
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        ViewGroup parent = (ViewGroup) obj2;
         // The third argument must be a non-null Boolean. Unboxing null throws.
-        boolean z = ((Boolean) obj3).booleanValue();
-        Checks.paramNotNull(p0, "p0");
+        boolean attachToParent = ((Boolean) obj3).booleanValue();
+        Checks.paramNotNull(layoutInflater, "p0");
         // The view is inflated without attaching, so the parent only supplies layout params. It is
         // added below only when requested, and a null parent with true throws.
-        View viewInflate = p0.inflate(R.layout.fragment_main, p1, false);
-        if (z) {
-            p1.addView(viewInflate);
+        View viewInflate = layoutInflater.inflate(R.layout.fragment_main, parent, false);
+        if (attachToParent) {
+            parent.addView(viewInflate);
         }
         // i tracks the id being looked up, so the exception names the first missing view.
         int i = R.id.closeBtn;
@@ -67,7 +67,7 @@ public final class FragmentMainBindingInflater extends FunctionRefBase implement
                         if (appCompatImageView2 != null) {
                             i = R.id.topSoundContainer;
                             // topSoundContainer must exist but is not kept in the binding.
-                            if (((ConstraintLayout) ViewLookup.findChildViewById(viewInflate, R.id.topSoundContainer)) != null) {
+                            if (ViewLookup.findChildViewById(viewInflate, R.id.topSoundContainer) != null) {
                                 i = R.id.xmlItemRecyclerContainer;
                                 RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(viewInflate, R.id.xmlItemRecyclerContainer);
                                 if (recyclerView != null) {

@@ -60,7 +60,6 @@ public final class ItemListAdapter extends RecyclerAdapter {
 
     public ItemListAdapter() {
         AdapterListListener listChangeListener = new AdapterListListener(this);
-        Object obj = ListDiffer.MAIN_THREAD_EXECUTOR;
         AdapterUpdateCallback callback = new AdapterUpdateCallback(this);
         // A two-thread diff pool is created lazily, once, under a lock, and shared by every
         // adapter.

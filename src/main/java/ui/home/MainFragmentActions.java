@@ -52,7 +52,7 @@ public final class MainFragmentActions implements NoArgFunction {
                         // does nothing. Errors from show are printed and swallowed, so the
                         // fragment stays on screen.
                         if (!closeDialogFragment.isVisible() && !closeDialogFragment.isAdded() && !closeDialogFragment.isResumed() && !fragmentManager.isDestroyed() && !closeDialogFragment.isDetached()) {
-                            closeDialogFragment.show(fragmentManager, (String) null);
+                            closeDialogFragment.show(fragmentManager, null);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

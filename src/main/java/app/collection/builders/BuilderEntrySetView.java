@@ -123,7 +123,7 @@ public final class BuilderEntrySetView extends BaseMutableSet {
     public final boolean remove(Object element) {
         switch (this.kind) {
             case 0:
-                if ((element instanceof Map.Entry) != true) {
+                if (!(element instanceof Map.Entry)) {
                     return false;
                 }
                 Map.Entry entry = (Map.Entry) element;
@@ -141,7 +141,7 @@ public final class BuilderEntrySetView extends BaseMutableSet {
                 Checks.checkNotNull(values);
                 // An entry is removed only when both key and value match. The same key with
                 // another value leaves the map untouched.
-                if (Checks.areEqual(values[entryIndex], entry.getValue()) != true) {
+                if (!Checks.areEqual(values[entryIndex], entry.getValue())) {
                     return false;
                 }
                 entryMap.removeAt(entryIndex);

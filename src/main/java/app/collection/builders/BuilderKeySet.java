@@ -16,7 +16,6 @@ public final class BuilderKeySet extends BaseMutableSet implements Serializable 
     public final BackingMap backing;
 
     static {
-        BackingMap emptyMap = BackingMap.EMPTY;
         // EMPTY wraps the shared empty map, so every user of EMPTY sees the same backing state.
         EMPTY = new BuilderKeySet(BackingMap.EMPTY);
     }

@@ -20,7 +20,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -57,11 +56,11 @@ import utils.IntentUtils;
  * NavController.navigateUp, and, once the back stack is empty, to onBackFallback or finish().
  */
 public final class MainActivity extends AppCompatActivity implements HandleBackPressed, ActivityBackHandler {
-    /**
-     * The back handler is created in onCreate, detached in onStop and dropped in onDestroy.
-     */
     public static final int DEFAULT_INDEX = 0;
-    public DestinationChangeListener backHandler;
+    /**
+     * Created in onCreate, detached in onStop and dropped in onDestroy.
+     */
+    public DestinationChangeListener navigationHelper;
     /**
      * Set by MainFragment so that backing out at the root does its own action instead of closing
      * the activity.
@@ -91,7 +90,7 @@ public final class MainActivity extends AppCompatActivity implements HandleBackP
         View view = layoutInflater.inflate(R.layout.activity_main, null, false);
         // Fails fast when the layout has no nav host container, because the NavHostFragment lookup
         // below depends on it.
-        if ((FragmentContainerView) ViewLookup.findChildViewById(view, R.id.nav_host_fragment) == null) {
+        if (ViewLookup.findChildViewById(view, R.id.nav_host_fragment) == null) {
             String resourceName = view.getResources().getResourceName(R.id.nav_host_fragment);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
@@ -104,20 +103,20 @@ public final class MainActivity extends AppCompatActivity implements HandleBackP
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         IntentUtils.wrapContext(applicationContext);
-        OnBackPressedDispatcher dispatcherA = getOnBackPressedDispatcher();
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         BackPressedHandler callback = new BackPressedHandler(this, 2);
-        Intrinsics.checkNotNullParameter(dispatcherA, "<this>");
+        Intrinsics.checkNotNullParameter(dispatcher, "<this>");
         // Registering with this activity as owner ties the callback to its lifecycle, so it is
         // removed on destroy.
-        dispatcherA.addCallback(this, new BackPressedCallback(callback, 0));
-        Fragment fragmentD = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        NavHostFragment navHostFragment = fragmentD instanceof NavHostFragment ? (NavHostFragment) fragmentD : null;
+        dispatcher.addCallback(this, new BackPressedCallback(callback, 0));
+        Fragment hostFragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        NavHostFragment navHostFragment = hostFragment instanceof NavHostFragment ? (NavHostFragment) hostFragment : null;
         // Throws when the container holds no NavHostFragment. Navigation cannot work without one.
         Intrinsics.checkNotNull(navHostFragment);
         this.navHostFragment = navHostFragment;
         DestinationChangeListener navigationHelper = new DestinationChangeListener(navHostFragment);
         navigationHelper.callback = new ActionInit(0);
-        this.backHandler = navigationHelper;
+        this.navigationHelper = navigationHelper;
         // Attached here and again in onStart, which pairs with the detach in onStop.
         navigationHelper.register();
         UiDefaults.configure();
@@ -135,13 +134,13 @@ public final class MainActivity extends AppCompatActivity implements HandleBackP
 
     @Override
     public void handleBackPress() {
-        List listF;
+        List fragments;
         FragmentManager fragmentManager;
         NavHostFragment navHostFragment = this.navHostFragment;
         // Takes the first fragment of the nav host's child manager, or null when any link in the
         // chain is missing.
-        Fragment fragment = (navHostFragment == null || (fragmentManager = navHostFragment.getChildFragmentManager()) == null || (listF = fragmentManager.getFragments()) == null) ? null : (Fragment) Collections.firstOrNull(listF);
-        DestinationChangeListener navigationHelper = this.backHandler;
+        Fragment fragment = (navHostFragment == null || (fragmentManager = navHostFragment.getChildFragmentManager()) == null || (fragments = fragmentManager.getFragments()) == null) ? null : (Fragment) Collections.firstOrNull(fragments);
+        DestinationChangeListener navigationHelper = this.navigationHelper;
         if (navigationHelper != null) {
             FragmentManager childFragmentManager = navigationHelper.fragment.getChildFragmentManager();
             // Entries on the nav host's back stack
@@ -157,7 +156,7 @@ public final class MainActivity extends AppCompatActivity implements HandleBackP
             } else if (fragment instanceof HandleBackPressed) {
                 ((HandleBackPressed) fragment).handleBackPress();
             } else {
-                DestinationChangeListener navigationHelper2 = this.backHandler;
+                DestinationChangeListener navigationHelper2 = this.navigationHelper;
                 if (navigationHelper2 != null) {
                     navigationHelper2.fragment.getNavController().navigateUp();
                 }
@@ -167,14 +166,14 @@ public final class MainActivity extends AppCompatActivity implements HandleBackP
 
     @Override
     public void onDestroy() {
-        DestinationChangeListener navigationHelper = this.backHandler;
+        DestinationChangeListener navigationHelper = this.navigationHelper;
         if (navigationHelper != null) {
             // The listener must be removed before the reference is cleared, so the NavController
             // does not keep the helper alive.
             navigationHelper.fragment.getNavController().removeOnDestinationChangedListener(navigationHelper);
             navigationHelper.callback = null;
         }
-        this.backHandler = null;
+        this.navigationHelper = null;
         super.onDestroy();
     }
 
@@ -184,7 +183,7 @@ public final class MainActivity extends AppCompatActivity implements HandleBackP
     @Override
     public void onStart() {
         super.onStart();
-        DestinationChangeListener navigationHelper = this.backHandler;
+        DestinationChangeListener navigationHelper = this.navigationHelper;
         if (navigationHelper != null) {
             navigationHelper.register();
         }
@@ -192,7 +191,7 @@ public final class MainActivity extends AppCompatActivity implements HandleBackP
 
     @Override
     public void onStop() {
-        DestinationChangeListener navigationHelper = this.backHandler;
+        DestinationChangeListener navigationHelper = this.navigationHelper;
         if (navigationHelper != null) {
             navigationHelper.fragment.getNavController().removeOnDestinationChangedListener(navigationHelper);
         }

@@ -72,20 +72,20 @@ public final class MainFragment extends BaseFragment<MainFragmentBinding> {
     @Override
     public void setupViews() {
         StoreType storeType = StoreType.CURRENT;
-        int iOrdinal = storeType.ordinal();
+        int ordinal = storeType.ordinal();
         // Store ordinals 0 and 1 hide the enter button and change the search hint. Ordinals 2 to 4
         // leave them unchanged. Any other ordinal throws.
-        if (iOrdinal != 0 && iOrdinal != 1) {
-            if (iOrdinal != 2 && iOrdinal != 3 && iOrdinal != 4) {
+        if (ordinal != 0 && ordinal != 1) {
+            if (ordinal != 2 && ordinal != 3 && ordinal != 4) {
                 throw new NoBranchMatchedException(0);
             }
         } else {
             MainFragmentBinding boundView = (MainFragmentBinding) this.binding;
             Intrinsics.checkNotNull(boundView);
-            View nativeRootBanner = boundView.btnEnter;
-            Intrinsics.checkNotNullExpressionValue(nativeRootBanner, "btnEnter");
+            View btnEnter = boundView.btnEnter;
+            Intrinsics.checkNotNullExpressionValue(btnEnter, "btnEnter");
             // GONE, so the button also takes no layout space.
-            nativeRootBanner.setVisibility(View.GONE);
+            btnEnter.setVisibility(View.GONE);
             MainFragmentBinding boundView2 = (MainFragmentBinding) this.binding;
             Intrinsics.checkNotNull(boundView2);
             TextView edSearch = boundView2.edSearch;
@@ -151,11 +151,10 @@ public final class MainFragment extends BaseFragment<MainFragmentBinding> {
         // field.
         this.mediaPlayer = new MediaPlayer();
         Callback mainAction = new MainFragmentActions(this, 1);
-        int iOrdinal2 = StoreType.CURRENT.ordinal();
         // Mirrors the store switch above. Ordinals 2 to 4 run MainAction 1, ordinals 0 and 1 skip
         // it.
-        if (iOrdinal2 != 0 && iOrdinal2 != 1) {
-            if (iOrdinal2 != 2 && iOrdinal2 != 3 && iOrdinal2 != 4) {
+        if (ordinal != 0 && ordinal != 1) {
+            if (ordinal != 2 && ordinal != 3 && ordinal != 4) {
                 throw new NoBranchMatchedException(0);
             }
             mainAction.invoke();

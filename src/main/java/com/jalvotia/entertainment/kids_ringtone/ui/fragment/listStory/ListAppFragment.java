@@ -55,33 +55,33 @@ public final class ListAppFragment extends BaseFragment<ListAppBinding> {
      * returns without doing anything.
      */
     public final void openAppInStore(String appPackageName) {
-        int iOrdinal = StoreType.CURRENT.ordinal();
-        if (iOrdinal != 2) {
+        int ordinal = StoreType.CURRENT.ordinal();
+        if (ordinal != 2) {
             // Only the Cafe Bazaar and Myket builds open a store page
-            if (iOrdinal != 3) {
+            if (ordinal != 3) {
                 return;
             }
-            Context contextRequireContext2 = requireContext();
-            Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");
+            Context context = requireContext();
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             // If isStoreInstalled reports false, a toast is shown instead of starting the intent.
-            if (IntentUtils.isStoreInstalled(contextRequireContext2, appPackageName)) {
-                Uri uri3 = Uri.parse("https://cafebazaar.ir/app/" + appPackageName + "/?l=fa");
-                Intent intent3 = new Intent("android.intent.action.VIEW", uri3);
+            if (IntentUtils.isStoreInstalled(context, appPackageName)) {
+                Uri uri = Uri.parse("https://cafebazaar.ir/app/" + appPackageName + "/?l=fa");
+                Intent intent = new Intent("android.intent.action.VIEW", uri);
                 // The view intent starts in its own task.
-                intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent3);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
             } else {
                 ToastUtils.showToast(this, "لطفا ابتدا کافه بازار رو نصب کنید");
             }
             return;
         }
-        Context contextRequireContext3 = requireContext();
-        Intrinsics.checkNotNullExpressionValue(contextRequireContext3, "requireContext(...)");
-        if (IntentUtils.isStoreInstalled(contextRequireContext3, appPackageName)) {
-            Uri uri4 = Uri.parse("https://myket.ir/app/".concat(appPackageName));
-            Intent intent4 = new Intent("android.intent.action.VIEW", uri4);
-            intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(intent4);
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        if (IntentUtils.isStoreInstalled(context, appPackageName)) {
+            Uri uri = Uri.parse("https://myket.ir/app/".concat(appPackageName));
+            Intent intent = new Intent("android.intent.action.VIEW", uri);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(intent);
         } else {
             ToastUtils.showToast(this, "لطفا ابتدا مایکت رو نصب کنید");
         }
