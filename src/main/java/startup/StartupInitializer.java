@@ -48,17 +48,17 @@ public final class StartupInitializer {
     public final void discoverInitializers(Bundle bundle) {
         // Only metadata entries whose value equals this string resource are treated as initializer
         // class names.
-        String string = this.appContext.getString(R.string.androidx_startup);
+        String initializerValue = this.appContext.getString(R.string.androidx_startup);
         // A null bundle does nothing.
         if (bundle != null) {
             try {
                 HashSet hashSet = new HashSet();
-                for (String str : bundle.keySet()) {
-                    if (string.equals(bundle.getString(str, null))) {
+                for (String key : bundle.keySet()) {
+                    if (initializerValue.equals(bundle.getString(key, null))) {
                         // A listed class that cannot be loaded aborts with
                         // InitializationException. Loaded classes that do not implement
                         // Initializer are skipped without error.
-                        Class<?> cls = Class.forName(str);
+                        Class<?> cls = Class.forName(key);
                         if (Initializer.class.isAssignableFrom(cls)) {
                             this.pendingInitializers.add(cls);
                         }

@@ -382,8 +382,8 @@ public class ObjectAdapter implements OnApplyWindowInsetsListener, Accessibility
     }
 
     @Override
-    public DataFetcher buildFetcher(AssetManager assetManager, String str) {
-        return new StreamAssetPathFetcher(assetManager, str);
+    public DataFetcher buildFetcher(AssetManager assetManager, String assetPath) {
+        return new StreamAssetPathFetcher(assetManager, assetPath);
     }
 
     @Override

@@ -15,15 +15,15 @@ public final class DataDialogPreferences implements SharedPreferences.OnSharedPr
         sharedPreferences.registerOnSharedPreferenceChangeListener(this);
     }
 
-    public final void putDataDialogExist(String str) {
-        Checks.checkParameterNotNull(str, "value");
+    public final void putDataDialogExist(String value) {
+        Checks.checkParameterNotNull(value, "value");
         SharedPreferences.Editor editor = this.preferences.edit();
-        editor.putString("dataDialogExist", str);
+        editor.putString("dataDialogExist", value);
         // apply() writes to disk asynchronously and reports no result.
         editor.apply();
     }
 
     @Override
-    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
     }
 }

@@ -50,7 +50,7 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        boolean z = true;
+        boolean masked = true;
         switch (this.type) {
             case 0:
                 NavRoute route = new NavRoute(R.id.action_mainFragment_to_listAppFragment);
@@ -123,11 +123,11 @@ public final class ClickHandler implements View.OnClickListener {
                 if (textView != null) {
                     int selectionEnd = textView.getSelectionEnd();
                     TextView textView2 = passwordDelegate.editText;
-                    // z stays true only while the text is currently masked.
+                    // masked stays true only while the text is currently masked.
                     if (textView2 == null || !(textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        z = false;
+                        masked = false;
                     }
-                    if (z) {
+                    if (masked) {
                         passwordDelegate.editText.setTransformationMethod(null);
                     } else {
                         passwordDelegate.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());

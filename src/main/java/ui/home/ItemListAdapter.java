@@ -162,10 +162,10 @@ public final class ItemListAdapter extends RecyclerAdapter {
         // Clearing removes everything at once. For example, 5 shown items become onRemoved(0, 5)
         // and an empty read-only view.
         if (arrayList == null) {
-            int iSize = list2.size();
+            int size = list2.size();
             diff.list = null;
             diff.readOnlyList = Collections.emptyList();
-            updateCallback.onRemoved(0, iSize);
+            updateCallback.onRemoved(0, size);
             diff.onCurrentListChanged(null);
         } else if (list2 == null) {
             diff.list = arrayList;

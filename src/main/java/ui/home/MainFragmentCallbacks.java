@@ -82,14 +82,14 @@ public final class MainFragmentCallbacks implements OneArgFunction {
                             // An item with no sound plays nothing and leaves the current playback
                             // untouched.
                             if (num != null) {
-                                int iIntValue = num.intValue();
+                                int soundId = num.intValue();
                                 mediaPlayer3.pause();
                                 // MediaPlayer accepts a new data source only in the Idle state,
                                 // which reset restores.
                                 mediaPlayer3.reset();
                                 IntBox intBox = new IntBox();
                                 intBox.value = 1;
-                                mediaPlayer3.setDataSource(context.getApplicationContext(), Uri.parse("android.resource://" + context.getPackageName() + "/" + iIntValue));
+                                mediaPlayer3.setDataSource(context.getApplicationContext(), Uri.parse("android.resource://" + context.getPackageName() + "/" + soundId));
                                 mediaPlayer3.setOnCompletionListener(new PlaybackCompletionListener(false, null, intBox, 3, mediaPlayer3, null));
                                 mediaPlayer3.setOnPreparedListener(new PlaybackPreparedListener(null));
                                 // prepare is synchronous, so the calling thread blocks until the

@@ -144,9 +144,9 @@ public final class MainActivity extends AppCompatActivity implements HandleBackP
         if (navigationHelper != null) {
             FragmentManager childFragmentManager = navigationHelper.fragment.getChildFragmentManager();
             // Entries on the nav host's back stack
-            int iSize = childFragmentManager.getBackStackEntryCount();
+            int backStackCount = childFragmentManager.getBackStackEntryCount();
             // At the root destination. Without a fallback the activity closes.
-            if (iSize == 0) {
+            if (backStackCount == 0) {
                 Callback callback = this.onBackFallback;
                 if (callback == null) {
                     finish();
